@@ -1,0 +1,34 @@
+package com.example.chatSkill2.fragment;
+
+import android.graphics.Bitmap;
+
+import com.example.chatSkill2.entity.FriendCircleContentEntity;
+import com.example.chatSkill2.tool.CopyTool;
+import com.example.chatSkill2.tool.MyGlide;
+import com.example.chatSkill2.tool.ToastTool;
+
+/**
+ * Save callback: downloads the covers and copies the text but, unlike share and forward, does not
+ * open WeChat.
+ */
+class FriendCircleContentFragment$2$3 implements MyGlide.DownloadImage {
+
+public final FriendCircleContentFragment$2 adapter;
+public final FriendCircleContentEntity entity;
+@Override
+public void onImageFailed() {
+ToastTool.showToast(this.adapter.getContext(), "保存失败！");
+}
+
+@Override
+public void onImageLoaded(Bitmap bitmap) {
+// The bitmap is not used here; only the post text is copied.
+CopyTool.copyText(this.adapter.getContext(), this.entity.getContent());
+ToastTool.showToast(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
+}
+
+public FriendCircleContentFragment$2$3(FriendCircleContentFragment$2 adapter, FriendCircleContentEntity entity) {
+this.adapter = adapter;
+this.entity = entity;
+}
+}

@@ -1,0 +1,107 @@
+package com.example.chatSkill2.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.example.chatSkill2.SelectImageActivity;
+import com.example.chatSkill2.base.BaseActivity;
+import com.example.chatSkill2.base.MyBaseAdapter;
+import com.example.chatSkill2.base.MyBaseViewHolder;
+import com.example.chatSkill2.databinding.ItemFriendCircleBinding;
+import com.example.chatSkill2.entity.FriendCircleContentEntity;
+import com.example.chatSkill2.tool.MyGlide;
+
+/**
+ * Adapter for one post: avatar, name, text, category, three action buttons and a cover layout
+ * chosen by image count.
+ */
+class FriendCircleContentFragment$2 extends MyBaseAdapter<ItemFriendCircleBinding, FriendCircleContentEntity> {
+
+@Override
+public void myConvert (final com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , @NonNull com.example.chatSkill2.base.MyBaseViewHolder holder , final com.example.chatSkill2.entity.FriendCircleContentEntity entity) {
+// The avatar is loaded at a size of 100.
+MyGlide.getInstance().loadImageWithSize(binding.avatar, entity.getUserInfo().getAvatar(), 100);
+binding.nickname.setText(entity.getUserInfo().getNickname());
+binding.content.setText(entity.getContent());
+binding.category.setText(entity.getCategoryInfo().getName());
+binding.shareButton.setOnClickListener(view -> onShareClick(binding, entity, view));
+binding.forwardButton.setOnClickListener(view -> onForwardClick(binding, entity, view));
+binding.saveButton.setOnClickListener(view -> onSaveClick(binding, entity, view));
+// A null or empty cover list hides the whole image area.
+if (entity.getCovers() == null || entity.getCovers().size() == 0) {
+binding.imageLayout.setVisibility(View.GONE);
+}
+else {
+binding.imageLayout.setVisibility(View.VISIBLE);
+// Rows are reused, so every image view is reset and its old adapter removed before one is chosen
+// again.
+binding.singleImage.setVisibility(View.GONE);
+binding.fourImageList.setVisibility(View.GONE);
+binding.fourImageList.setAdapter(null);
+binding.imageList.setVisibility(View.GONE);
+binding.imageList.setAdapter(null);
+// One cover shows a single large image, four covers use the four-image grid, and any other count
+// uses the general grid.
+switch (entity.getCovers().size()) {
+case 1:
+{
+binding.singleImage.setVisibility(View.VISIBLE);
+// Loaded at width 600; the 0.8 value is passed to the ratio loader.
+MyGlide.getInstance().loadRatioImageFull(binding.singleImage, entity.getCovers().get(0), 600, 0.0f, 0.8f);
+binding.singleImage.setOnClickListener(view -> openCoverImage(entity, view));
+break;
+}
+case 4:
+{
+binding.fourImageList.setVisibility(View.VISIBLE);
+// ImageAdapter is an inner class of the fragment, so it must be built through a fragment instance.
+binding.fourImageList.setAdapter(this.fragment.new ImageAdapter(entity.getCovers()));
+break;
+}
+default:
+{
+binding.imageList.setVisibility(View.VISIBLE);
+binding.imageList.setAdapter(this.fragment.new ImageAdapter(entity.getCovers()));
+break;
+}
+}
+}
+}
+
+private void onShareClick(com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , final com.example.chatSkill2.entity.FriendCircleContentEntity entity , View unused) {
+// startSd returns false when the action cannot go on, and nothing is downloaded then; the cast
+// requires the host to be a BaseActivity.
+if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
+return;
+}
+// The covers are downloaded before the callback runs; the share flow continues in $2$1.
+MyGlide.getInstance().preloadList(binding.itemLayout, new FriendCircleContentFragment$2$1(this, entity), entity.getCovers());
+}
+
+private void onForwardClick(com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , final com.example.chatSkill2.entity.FriendCircleContentEntity entity , View unused) {
+if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
+return;
+}
+MyGlide.getInstance().preloadList(binding.itemLayout, new FriendCircleContentFragment$2$2(this, entity), entity.getCovers());
+}
+
+private void onSaveClick(com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , final com.example.chatSkill2.entity.FriendCircleContentEntity entity , View unused) {
+if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
+return;
+}
+MyGlide.getInstance().preloadList(binding.itemLayout, new FriendCircleContentFragment$2$3(this, entity), entity.getCovers());
+}
+
+private void openCoverImage(final com.example.chatSkill2.entity.FriendCircleContentEntity entity, View unused) {
+// Only reached when there is exactly one cover, so index 0 is always present.
+SelectImageActivity.launchSingle(this.getContext(), entity.getCovers().get(0));
+}
+
+public FriendCircleContentFragment$2(final FriendCircleContentFragment fragment, int layoutId) {
+super(layoutId);
+this.fragment = fragment;
+}
+
+public final FriendCircleContentFragment fragment;
+}

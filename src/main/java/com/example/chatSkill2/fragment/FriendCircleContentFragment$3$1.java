@@ -1,0 +1,35 @@
+package com.example.chatSkill2.fragment;
+
+import com.example.chatSkill2.api.callback.JsonCallback;
+import com.example.chatSkill2.entity.FriendCircleContentEntity;
+import com.example.chatSkill2.entity.HttpDecryptEntity;
+import com.lzy.okgo.model.Response;
+
+/**
+ * Handles a response for one page of posts; loadMore tells finishLoad whether to append or
+ * replace.
+ */
+class FriendCircleContentFragment$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> {
+
+public final FriendCircleContentFragment$3 listener;
+public final boolean loadMore;
+@Override
+public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> response) {
+super.onError(response);
+// A null list with false marks the load as failed, so the refresh state can end.
+this.listener.finishLoad(null, loadMore, false);
+}
+
+@Override
+public void onSuccessResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> response) {
+// The payload is decrypted with decryptKey; a null result would throw on getList.
+HttpDecryptEntity.DataList<FriendCircleContentEntity> myDataList = response.a.getData(decryptKey);
+this.listener.finishLoad(myDataList.getList(), loadMore, true);
+}
+
+public FriendCircleContentFragment$3$1(FriendCircleContentFragment$3 listener, boolean loadMore) {
+this.listener = listener;
+this.loadMore = loadMore;
+}
+
+}

@@ -1,0 +1,22 @@
+package com.example.chatSkill2.fragment;
+
+import com.example.chatSkill2.api.Api;
+import com.example.chatSkill2.tool.SmartRefreshTool;
+
+/**
+ * Fetches the posts for the fragment's category page by page.
+ */
+class FriendCircleContentFragment$3 extends SmartRefreshTool.MyOnLoadMoreListener {
+
+@Override
+public void loadData (boolean loadMore) {
+// nextPage works out the page number from loadMore, and the category must already be set.
+Api.INSTANCE.getFriendCircleContentList(this.fragment.category.getId(), this.nextPage(loadMore), new FriendCircleContentFragment$3$1(this, loadMore));
+}
+
+public FriendCircleContentFragment$3(FriendCircleContentFragment fragment) {
+this.fragment = fragment;
+}
+
+public final FriendCircleContentFragment fragment;
+}

@@ -1,0 +1,34 @@
+package com.example.chatSkill2.fragment;
+
+import com.example.chatSkill2.api.callback.JsonCallback;
+import com.example.chatSkill2.entity.HttpDecryptEntity;
+import com.example.chatSkill2.entity.SchoolEntity;
+import com.lzy.okgo.model.Response;
+
+/**
+ * Handles a response for a page of school articles; the same flow as the post list.
+ */
+class SchoolTypeFragment$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> {
+
+public final SchoolTypeFragment$2 listener;
+public final boolean loadMore;
+@Override
+public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
+super.onError(response);
+// A null list with false tells the tool that the load failed.
+this.listener.finishLoad(null, loadMore, false);
+}
+
+@Override
+public void onSuccessResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
+// The data is decrypted with decryptKey before the list is read.
+HttpDecryptEntity.DataList<SchoolEntity> myDataList = response.a.getData(decryptKey);
+this.listener.finishLoad(myDataList.getList(), loadMore, true);
+}
+
+public SchoolTypeFragment$2$1(SchoolTypeFragment$2 listener, boolean loadMore) {
+this.listener = listener;
+this.loadMore = loadMore;
+}
+
+}

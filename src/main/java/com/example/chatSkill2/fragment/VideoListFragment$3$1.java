@@ -1,0 +1,35 @@
+package com.example.chatSkill2.fragment;
+
+import com.example.chatSkill2.api.callback.JsonCallback;
+import com.example.chatSkill2.entity.HttpDecryptEntity;
+import com.example.chatSkill2.entity.IndexEntity;
+import com.lzy.okgo.model.Response;
+
+/**
+ * Handles a response for one page of videos; loadMore selects whether the page is appended or
+ * replaces the list.
+ */
+class VideoListFragment$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> {
+
+public final VideoListFragment$3 listener;
+public final boolean loadMore;
+@Override
+public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> response) {
+super.onError(response);
+// A failed load passes a null list with false so the refresh or load-more state ends.
+this.listener.finishLoad(null, loadMore, false);
+}
+
+@Override
+public void onSuccessResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> response) {
+// The list is only read after decrypting with decryptKey.
+HttpDecryptEntity.DataList<IndexEntity.VideoListbean> myDataList = response.a.getData(decryptKey);
+this.listener.finishLoad(myDataList.getList(), loadMore, true);
+}
+
+public VideoListFragment$3$1(VideoListFragment$3 listener, boolean loadMore) {
+this.listener = listener;
+this.loadMore = loadMore;
+}
+
+}

@@ -1,0 +1,22 @@
+package com.example.chatSkill2.fragment;
+
+import com.example.chatSkill2.api.Api;
+import com.example.chatSkill2.tool.SmartRefreshTool;
+
+/**
+ * Loads the videos for the fragment's category page by page.
+ */
+class VideoListFragment$3 extends SmartRefreshTool.MyOnLoadMoreListener {
+
+@Override
+public void loadData (boolean loadMore) {
+// The category must be set by this point, or this line throws.
+Api.INSTANCE.getVideoList(this.fragment.category.getId(), this.nextPage(loadMore), new VideoListFragment$3$1(this, loadMore));
+}
+
+public VideoListFragment$3(VideoListFragment fragment) {
+this.fragment = fragment;
+}
+
+public final VideoListFragment fragment;
+}

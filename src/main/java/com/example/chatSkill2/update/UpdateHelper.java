@@ -1,0 +1,4 @@
+package com.example.chatSkill2.update;
+
+public class UpdateHelper {
+}
