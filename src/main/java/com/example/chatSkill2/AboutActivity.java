@@ -90,7 +90,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 	}
 
 	private void openConnectPage(View view) {
-		ConnectActivity.start10(getContext());
+		ConnectActivity.start(getContext());
 	}
 
 	private void openIcpUrl(View view) {

@@ -104,17 +104,17 @@ public class AiAlgorithmActivity extends BaseActivity<ActivityAiAlgorithmBinding
 
 		Api.instance.getAlgorithmList(new JsonCallback<HttpDecryptEntity<List<AlgorithmEntity>>>() {
 			@Override
-			public void onSuccess(Response<HttpDecryptEntity<List<AlgorithmEntity>>> response) {
+			public void onParsedResponse(Response<HttpDecryptEntity<List<AlgorithmEntity>>> response) {
 
-				if (hasError(response.a, AiAlgorithmActivity.this.getContext()))
+				if (checkResult(response.body(), AiAlgorithmActivity.this.getContext()))
 					return;
 
 				// A null or empty list returns early and leaves whatever rows are already shown,
 				// instead of clearing them.
-				if (response.a.getData(dataType) == null)
+				if (response.body().getData(innerType) == null)
 					return;
 
-				if (response.a.getData(dataType).isEmpty())
+				if (response.body().getData(innerType).isEmpty())
 					return;
 
 				// The list is replaced only after the response has been handled, so the old rows
@@ -123,7 +123,7 @@ public class AiAlgorithmActivity extends BaseActivity<ActivityAiAlgorithmBinding
 
 				adapter.clear();
 
-				adapter.addData(response.a.getData(dataType));
+				adapter.addData(response.body().getData(innerType));
 
 			}
 		});

@@ -94,9 +94,9 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 					// else asks to like.
 					Api.instance.likeArticle(article.getId(), !(article.getLiked() == 1), new JsonCallback<HttpDecryptEntity>() {
 						@Override
-						public void onSuccess(Response<HttpDecryptEntity> response) {
+						public void onParsedResponse(Response<HttpDecryptEntity> response) {
 
-							if (hasError(response.a, ArticleActivity.this.getContext()))
+							if (checkResult(response.body(), ArticleActivity.this.getContext()))
 								return;
 
 							article.setOnLike();
@@ -162,9 +162,9 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 					// does.
 					Api.instance.collectArticle(article.getId(), !(article.getCollected() == 1), new JsonCallback<HttpDecryptEntity>() {
 						@Override
-						public void onSuccess(Response<HttpDecryptEntity> response) {
+						public void onParsedResponse(Response<HttpDecryptEntity> response) {
 
-							if (hasError(response.a, ArticleActivity.this.getContext()))
+							if (checkResult(response.body(), ArticleActivity.this.getContext()))
 								return;
 
 							article.setOnCollect();

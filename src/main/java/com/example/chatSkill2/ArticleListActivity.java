@@ -41,14 +41,14 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
 
 		Api.instance.getArticleCategories(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>>() {
 			@Override
-			public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>> response) {
+			public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>> response) {
 
-				if (hasError(response.a, ArticleListActivity.this.getContext()))
+				if (checkResult(response.body(), ArticleListActivity.this.getContext()))
 					return;
 
 				// A null data field or list here would throw; there is no empty check, so a blank
 				// list leaves the tabs empty.
-				for (ActicleCategoryEntity entity : response.a.getData(dataType).getList()) {
+				for (ActicleCategoryEntity entity : response.body().getData(innerType).getList()) {
 
 					// One fragment per category, in server order; the tab order follows that
 					// order.

@@ -42,14 +42,14 @@ public class AvatarClassActivity extends BaseActivity<ActivityAvatarClassBinding
 
 		Api.instance.getAvatarCategories(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarCategoryEntity>>>() {
 			@Override
-			public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarCategoryEntity>>> response) {
+			public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarCategoryEntity>>> response) {
 
-				if (hasError(response.a, AvatarClassActivity.this.getContext()))
+				if (checkResult(response.body(), AvatarClassActivity.this.getContext()))
 					return;
 
 				// The adapter is built only after a successful response, so the list stays empty
 				// until then or after an error.
-				mBinding.avatarRecyclerView.setAdapter(new MyBaseAdapter<ItemAvatarCategoryBinding, AvatarCategoryEntity>(R.layout.w2, response.a.getData(dataType).getList()) {
+				mBinding.avatarRecyclerView.setAdapter(new MyBaseAdapter<ItemAvatarCategoryBinding, AvatarCategoryEntity>(R.layout.w2, response.body().getData(innerType).getList()) {
 					@Override
 					public void myConvert(ItemAvatarCategoryBinding binding, @NonNull MyBaseViewHolder holder, AvatarCategoryEntity entity) {
 

@@ -94,15 +94,15 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
     public void initData() {
         Api.instance.getVipInfo(new JsonCallback<HttpDecryptEntity<BuyEntity>>() {
             @Override
-            public void onSuccess(Response<HttpDecryptEntity<BuyEntity>> response) {
-                if(hasError(response.body(),getContext()))return;
-                mBinding.f.setText(response.body().getData(dataType).getVip_description());
-                mBinding.i.setText(response.body().getData(dataType).getVip_title());
+            public void onParsedResponse(Response<HttpDecryptEntity<BuyEntity>> response) {
+                if(checkResult(response.body(),getContext()))return;
+                mBinding.f.setText(response.body().getData(innerType).getVip_description());
+                mBinding.i.setText(response.body().getData(innerType).getVip_title());
                 mBinding.b.setOnClickListener(this::openAgreement);
                 mBinding.d.setOnClickListener(v -> openVipAgreement(response, v));
                 //设置VIP权益
                 mBinding.h.setAdapter(new MyBaseAdapter<ItemBuyVipPermissionsBinding, BuyEntity.VipRightsDTO>
-                        (R.layout.item_buy_vip_permissions,response.body().getData(dataType).getVip_rights()) {
+                        (R.layout.item_buy_vip_permissions,response.body().getData(innerType).getVip_rights()) {
                     @Override
                     public void myConvert(ItemBuyVipPermissionsBinding viewBinding, @NonNull MyBaseViewHolder holder, BuyEntity.VipRightsDTO operationitem) {
                         viewBinding.c.setText(operationitem.getTitle());
@@ -111,7 +111,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                 });
                 //设置可选与价格
                 mBinding.g.setAdapter(new MyBaseAdapter<ItemBuyVipBinding, BuyEntity.VipListDTO>
-                        (R.layout.item_buy_vip,response.body().getData(dataType).getVip_list()) {
+                        (R.layout.item_buy_vip,response.body().getData(innerType).getVip_list()) {
                     @Override
                     public void myConvert(ItemBuyVipBinding viewBinding,
                                              @NonNull MyBaseViewHolder holder, BuyEntity.VipListDTO operationitem1) {
@@ -148,7 +148,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                 // A second factory replaces the one set just above; only this one holds the buy
                 // list.
                 MarqueeFactory<LinearLayout, Home3Entity.BuyListDTO> mf = new Home3Fragment.ComplexViewMF(getContext());
-                mf.setData(response.body().getData(dataType).getBuy_list());
+                mf.setData(response.body().getData(innerType).getBuy_list());
                 mBinding.e.setMarqueeFactory(mf);
                 mBinding.e.startFlipping();
                 //设置支付方式确认
@@ -159,7 +159,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                 // The plan is captured before the pay selector opens because the chosen pay method
                 // only comes back later in onActivityResult, which reads selectedVip.
                 selectedVip=(BuyEntity.VipListDTO)mBinding.g.myGetAdapter().operationitem;
-                BuySelectLayer.start(getContext(),response.body().getData(dataType).getPay_list());
+                BuySelectLayer.start(getContext(),response.body().getData(innerType).getPay_list());
             }
 
             private void openAgreement(View v) {
@@ -167,7 +167,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
             }
 
             private void openVipAgreement(Response<HttpDecryptEntity<BuyEntity>> response, View v) {
-                WebActivity.startVip(getContext(),response.body().getData(dataType).getXy_pay());
+                WebActivity.startVip(getContext(),response.body().getData(innerType).getXy_pay());
             }
         });
     }
@@ -226,16 +226,16 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
             BuyEntity.PayListDTO select = (BuyEntity.PayListDTO)data.getSerializableExtra("select");
             Api.instance.buyVip(selectedVip.getId(),select.getId(),inType, new JsonCallback<HttpDecryptEntity<VipBuyEneity>>() {
                         @Override
-                        public void onSuccess(Response<HttpDecryptEntity<VipBuyEneity>> response) {
-                            if(hasError(response.body(), getContext()))return;
+                        public void onParsedResponse(Response<HttpDecryptEntity<VipBuyEneity>> response) {
+                            if(checkResult(response.body(), getContext()))return;
                             // paytype "app" hands off to a native payment SDK, while "wap" loads a
                             // payment page in the WebView.
-                            if(response.body().getData(dataType).getPaytype().equals("app")){
-                                if(response.body().getData(dataType).getPaname().equals("alipay")){//支付宝支付
+                            if(response.body().getData(innerType).getPaytype().equals("app")){
+                                if(response.body().getData(innerType).getPaname().equals("alipay")){//支付宝支付
                                     // The payment string may arrive with HTML-escaped ampersands,
                                     // which are turned back into plain ampersands before it goes
                                     // to the SDK.
-                                    payTool.pay(getContext(), response.body().getData(dataType).getPayment().replace("&amp;","&"), new PayDemoTool.OnPay() {
+                                    payTool.pay(getContext(), response.body().getData(innerType).getPayment().replace("&amp;","&"), new PayDemoTool.OnPay() {
                                         @Override
                                         public void onPayResult(boolean isSuccess) {
                                             if(isSuccess){
@@ -245,12 +245,12 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                                             }
                                         }
                                     });
-                                }else if(response.body().getData(dataType).getPaname().equals("wxpay")){//微信支付
+                                }else if(response.body().getData(innerType).getPaname().equals("wxpay")){//微信支付
                                     try {
                                         // The payment field holds a JSON object; if any key is
                                         // missing, getString throws and the payment is dropped
                                         // after a logged stack trace.
-                                        JSONObject object = new JSONObject(response.body().getData(dataType).getPayment());
+                                        JSONObject object = new JSONObject(response.body().getData(innerType).getPayment());
                                         PayReq request = new PayReq();
                                         request.appId = object.getString("appid");
                                         request.partnerId = object.getString("partnerid");
@@ -267,14 +267,14 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                                         e.printStackTrace();
                                     }
                                 }
-                            }else if(response.body().getData(dataType).getPaytype().equals("wap")){
+                            }else if(response.body().getData(innerType).getPaytype().equals("wap")){
                                 try {
                                     // The payment URL may be percent-encoded; if decoding fails,
                                     // the raw string is loaded instead.
-                                    mBinding.j.loadUrl(URLDecoder.decode(response.body().getData(dataType).getPayment(),"UTF-8"), PhoneInfo.getInstance().getRefererHeaders());
+                                    mBinding.j.loadUrl(URLDecoder.decode(response.body().getData(innerType).getPayment(),"UTF-8"), PhoneInfo.getInstance().getRefererHeaders());
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    mBinding.j.loadUrl(response.body().getData(dataType).getPayment(), PhoneInfo.getInstance().getRefererHeaders());
+                                    mBinding.j.loadUrl(response.body().getData(innerType).getPayment(), PhoneInfo.getInstance().getRefererHeaders());
                                 }
                             }
                         }

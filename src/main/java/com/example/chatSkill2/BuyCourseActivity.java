@@ -81,9 +81,9 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
     private void requestPaySelector( View view) {
         Api.instance.getPayList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyEntity.PayListDTO>>>() {
             @Override
-            public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyEntity.PayListDTO>>> response) {
-                // No hasError check is made here, so the list is read straight from the body.
-                BuySelectLayer.start(getContext(),response.body().getData(dataType).getList());
+            public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyEntity.PayListDTO>>> response) {
+                // No checkResult check is made here, so the list is read straight from the body.
+                BuySelectLayer.start(getContext(),response.body().getData(innerType).getList());
             }
         });
     }
@@ -138,13 +138,13 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
             // The fixed 2 sits in the slot where BuyActivity passes its inType.
             Api.instance.buyCourse( course.getId(),select.getId(),2, new JsonCallback<HttpDecryptEntity<VipBuyEneity>>() {
                 @Override
-                public void onSuccess(Response<HttpDecryptEntity<VipBuyEneity>> response) {
-                    if(hasError(response.body(), getContext()))return;
-                    if(response.body().getData(dataType).getPaytype().equals("app")){
-                        if(response.body().getData(dataType).getPaname().equals("alipay")){//支付宝支付
+                public void onParsedResponse(Response<HttpDecryptEntity<VipBuyEneity>> response) {
+                    if(checkResult(response.body(), getContext()))return;
+                    if(response.body().getData(innerType).getPaytype().equals("app")){
+                        if(response.body().getData(innerType).getPaname().equals("alipay")){//支付宝支付
                             // HTML-escaped ampersands are restored before the payment string is
                             // given to the SDK.
-                            payTool.pay(getContext(), response.body().getData(dataType).getPayment().replace("&amp;","&"), new PayDemoTool.OnPay() {
+                            payTool.pay(getContext(), response.body().getData(innerType).getPayment().replace("&amp;","&"), new PayDemoTool.OnPay() {
                                 @Override
                                 public void onPayResult(boolean isSuccess) {
                                     if(isSuccess){
@@ -154,11 +154,11 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
                                     }
                                 }
                             });
-                        }else if(response.body().getData(dataType).getPaname().equals("wxpay")){//微信支付
+                        }else if(response.body().getData(innerType).getPaname().equals("wxpay")){//微信支付
                             try {
                                 // If any payment key is missing, the exception is only logged and
                                 // no request is sent.
-                                JSONObject object = new JSONObject(response.body().getData(dataType).getPayment());
+                                JSONObject object = new JSONObject(response.body().getData(innerType).getPayment());
                                 PayReq request = new PayReq();
                                 request.appId = object.getString("appid");
                                 request.partnerId = object.getString("partnerid");
@@ -173,14 +173,14 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
                                 e.printStackTrace();
                             }
                         }
-                    }else if(response.body().getData(dataType).getPaytype().equals("wap")){
+                    }else if(response.body().getData(innerType).getPaytype().equals("wap")){
                         try {
                             // The payment URL is decoded first; if that fails, the raw string is
                             // loaded.
-                            mBinding.g.loadUrl(URLDecoder.decode(response.body().getData(dataType).getPayment(),"UTF-8"), PhoneInfo.getInstance().getRefererHeaders());
+                            mBinding.g.loadUrl(URLDecoder.decode(response.body().getData(innerType).getPayment(),"UTF-8"), PhoneInfo.getInstance().getRefererHeaders());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            mBinding.g.loadUrl(response.body().getData(dataType).getPayment(), PhoneInfo.getInstance().getRefererHeaders());
+                            mBinding.g.loadUrl(response.body().getData(innerType).getPayment(), PhoneInfo.getInstance().getRefererHeaders());
                         }
                     }
                 }

@@ -62,11 +62,11 @@ public class ChatInfoActivity extends BaseActivity<ActivityChatInfoBinding> {
                 // page.
                 Api.instance.getChatInfoList(category.getId(),nextPage(isClear),new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>>(){
                     @Override
-                    public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>> response) {
-                        if(hasError(response.body(), getContext()))return;
+                    public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>> response) {
+                        if(checkResult(response.body(), getContext()))return;
                         // An error body ends without calling finishLoad, so the refresh state is
                         // not closed on that path.
-                        finishLoad(response.body().getData(dataType).getList(),isClear,true);
+                        finishLoad(response.body().getData(innerType).getList(),isClear,true);
                     }
                     @Override
                     public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>> response) {

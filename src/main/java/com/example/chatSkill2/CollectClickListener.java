@@ -40,8 +40,8 @@ class CollectClickListener implements View.OnClickListener {
             // only after the server succeeds.
             Api.instance.collect(entity.getData_info().getId(), entity.getData_info().getCollected() != 1, new JsonCallback<HttpDecryptEntity>() {
                 @Override
-                public void onSuccess(Response<HttpDecryptEntity> response) {
-                    if (hasError(response.body(), TaoluListAdapter.getCollectCallbackContext(adapter)))
+                public void onParsedResponse(Response<HttpDecryptEntity> response) {
+                    if (checkResult(response.body(), TaoluListAdapter.getCollectCallbackContext(adapter)))
                     {
                         return;
                     }

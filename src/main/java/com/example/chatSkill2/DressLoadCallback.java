@@ -20,13 +20,13 @@ class DressLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
     }
 
     @Override
-    public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<DressEntity>>> response) {
-        // A body that hasError reports returns without calling finishLoad.
-        if (hasError(response.body(), listener.activity.getContext())) {
+    public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<DressEntity>>> response) {
+        // A body that checkResult reports returns without calling finishLoad.
+        if (checkResult(response.body(), listener.activity.getContext())) {
             return;
         }
         // A successful page is passed on with the success flag set to true.
-        listener.finishLoad(response.body().getData(decryptKey).getList(), refresh, true);
+        listener.finishLoad(response.body().getData(innerType).getList(), refresh, true);
     }
 
     @Override

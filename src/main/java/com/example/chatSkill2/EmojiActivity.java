@@ -38,12 +38,12 @@ public class EmojiActivity extends BaseActivity<ActivityEmojiBinding> {
         // arrives.
         Api.service.getEmojiCategoryList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<EmojiCategoryEntity>>>() {
             @Override
-            public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<EmojiCategoryEntity>>> response) {
-                if (hasError(response.body(), EmojiActivity.this.getContext())) {
+            public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<EmojiCategoryEntity>>> response) {
+                if (checkResult(response.body(), EmojiActivity.this.getContext())) {
                     return;
                 }
 
-                mBinding.categoryList.setAdapter(new MyBaseAdapter<ItemEmojiClassBinding, EmojiCategoryEntity>(R.layout.X2, response.body().getData(decryptKey).getList()) {
+                mBinding.categoryList.setAdapter(new MyBaseAdapter<ItemEmojiClassBinding, EmojiCategoryEntity>(R.layout.X2, response.body().getData(innerType).getList()) {
                     // Holds the highlighted category. It stays null until the first bind, which
                     // selects whichever item binds first.
                     public EmojiCategoryEntity selected;
@@ -82,7 +82,7 @@ public class EmojiActivity extends BaseActivity<ActivityEmojiBinding> {
                 // The second list gets an adapter only when at least one category exists. With an
                 // empty or null list, emojiList has no adapter, so any later tap that calls
                 // myGetAdapter on it depends on this check having passed.
-                if (response.body().getData(decryptKey).getList() != null && !response.body().getData(decryptKey).getList().isEmpty()) {
+                if (response.body().getData(innerType).getList() != null && !response.body().getData(innerType).getList().isEmpty()) {
                     mBinding.emojiList.setAdapter(new MyBaseAdapter<ItemEmojiClass2Binding, EmojiCategoryEntity.CategoryListDTO>(R.layout.Y2) {
                         @Override
                         public void myConvert(ItemEmojiClass2Binding itemBinding, @NonNull MyBaseViewHolder helper, EmojiCategoryEntity.CategoryListDTO item) {
@@ -99,7 +99,7 @@ public class EmojiActivity extends BaseActivity<ActivityEmojiBinding> {
                     });
                     // Starts the second list with the first category's entries, matching the
                     // first-bound default highlight.
-                    mBinding.emojiList.myGetAdapter().addData(response.body().getData(decryptKey).getList().get(0).getCategory_list());
+                    mBinding.emojiList.myGetAdapter().addData(response.body().getData(innerType).getList().get(0).getCategory_list());
                 }
 
             }

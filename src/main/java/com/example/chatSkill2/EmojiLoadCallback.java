@@ -18,9 +18,9 @@ class EmojiLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
     }
 
     @Override
-    public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> response) {
-        // The response body goes straight to finishLoad without a hasError check.
-        listener.finishLoad(response.body().getData(decryptKey).getList(), refresh, true);
+    public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> response) {
+        // The response body goes straight to finishLoad without a checkResult check.
+        listener.finishLoad(response.body().getData(innerType).getList(), refresh, true);
     }
 
     @Override

@@ -21,9 +21,9 @@ class FeedbackSubmitCallback extends DialogCallback<HttpDecryptEntity> {
     }
 
     @Override
-    public void onSuccess(Response<HttpDecryptEntity> response) {
+    public void onParsedResponse(Response<HttpDecryptEntity> response) {
         // On an error body no dialog is shown and the screen stays open.
-        if (hasError(response.body(), activity.getContext())) {
+        if (checkResult(response.body(), activity.getContext())) {
             return;
         }
 

@@ -195,14 +195,14 @@ public class Init2Activity extends BaseActivity<ActivityInitBinding> {
     public void fetchInitConfig() {
         Api.instance.getInitConfig(new JsonCallback<HttpDecryptEntity<InitEntity>>() {
             @Override
-            public void onDataSuccess(Response<HttpDecryptEntity<InitEntity>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<InitEntity>> response) {
                 try {
-                    // handleError returning true stops processing; the response is then neither
+                    // checkResult returning true stops processing; the response is then neither
                     // parsed nor stored.
-                    if (handleError(response.body(), Init2Activity.this.getContext())) {
+                    if (checkResult(response.body(), Init2Activity.this.getContext())) {
                         return;
                     }
-                    response.body().getData(dataType);
+                    response.body().getData(innerType);
                     handleResponse(response);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -39,8 +39,8 @@ class LikeClickListener implements View.OnClickListener {
             // after the server succeeds.
             Api.instance.like(entity.getData_info().getId(), entity.getData_info().getLiked() != 1, new JsonCallback<HttpDecryptEntity>() {
                 @Override
-                public void onSuccess(Response<HttpDecryptEntity> response) {
-                    if (hasError(response.body(), TaoluListAdapter.getLikeCallbackContext(adapter)))
+                public void onParsedResponse(Response<HttpDecryptEntity> response) {
+                    if (checkResult(response.body(), TaoluListAdapter.getLikeCallbackContext(adapter)))
                     {
                         return;
                     }

@@ -71,14 +71,14 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
     public void loadMsgEntity(int position) {
         Api.instance.getTaoluMsg(adapter.getItem(position).getData_info().getId(), new JsonCallback<HttpDecryptEntity<TaoluMsgEntity>>() {
             @Override
-            public void onSuccess(Response<HttpDecryptEntity<TaoluMsgEntity>> response) {
-                if (hasError(response.body(), LikeLoveSceneMsgActivity.this.getContext()))
+            public void onParsedResponse(Response<HttpDecryptEntity<TaoluMsgEntity>> response) {
+                if (checkResult(response.body(), LikeLoveSceneMsgActivity.this.getContext()))
                 {
                     return;
                 }
                 // The position captured at request time is used, so it is only right while items
                 // are appended and never inserted before it.
-                adapter.getItem(position).getData_info().setMsgEntity(response.body().getData(type));
+                adapter.getItem(position).getData_info().setMsgEntity(response.body().getData(innerType));
                 adapter.notifyItemChanged(position);
             }
 
@@ -160,16 +160,16 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
         if (isLike) {
             Api.instance.getLikeTaoluList(page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
                 @Override
-                public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
-                    if (hasError(response.body(), LikeLoveSceneMsgActivity.this.getContext()))
+                public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
+                    if (checkResult(response.body(), LikeLoveSceneMsgActivity.this.getContext()))
                     {
                         return;
                     }
-                    if (response.body().getData(type) == null || response.body().getData(type).getList() == null
-                            || response.body().getData(type).getList().isEmpty()) {
+                    if (response.body().getData(innerType) == null || response.body().getData(innerType).getList() == null
+                            || response.body().getData(innerType).getList().isEmpty()) {
                         return;
                     }
-                    adapter.addData(response.body().getData(type).getList());
+                    adapter.addData(response.body().getData(innerType).getList());
                     page++;
                     loading = false;
                 }
@@ -177,16 +177,16 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
         } else {
             Api.instance.getTaoluList(page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
                 @Override
-                public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
-                    if (hasError(response.body(), LikeLoveSceneMsgActivity.this.getContext()))
+                public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
+                    if (checkResult(response.body(), LikeLoveSceneMsgActivity.this.getContext()))
                     {
                         return;
                     }
-                    if (response.body().getData(type) == null || response.body().getData(type).getList() == null
-                            || response.body().getData(type).getList().isEmpty()) {
+                    if (response.body().getData(innerType) == null || response.body().getData(innerType).getList() == null
+                            || response.body().getData(innerType).getList().isEmpty()) {
                         return;
                     }
-                    adapter.addData(response.body().getData(type).getList());
+                    adapter.addData(response.body().getData(innerType).getList());
                     page++;
                     loading = false;
                 }

@@ -64,16 +64,16 @@ public class Login2Activity extends BaseActivity<ActivityLogin2Binding> {
 
         Api.instance.loginByCode(phone, code, new DialogCallback<HttpDecryptEntity<LoginEntity>>(getContext()) {
             @Override
-            public void onResult(Response<HttpDecryptEntity<LoginEntity>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> response) {
                 try {
                     // Stops on a failed or empty result, so nothing below is stored and the main
                     // screen is not opened.
-                    if (isFailed(response.body(), Login2Activity.this.getContext())) return;
+                    if (checkResult(response.body(), Login2Activity.this.getContext())) return;
 
                     // A successful login counts as agreement, so the checkbox starts ticked next
                     // time.
                     LocalDb.getInstance().putBoolean("agree_protocol", true);
-                    LocalDb.getInstance().putObject(response.body().getData(dataType), "user_info");
+                    LocalDb.getInstance().putObject(response.body().getData(innerType), "user_info");
                     // The phone is stored as userId so initView() can fill it in on the next
                     // visit.
                     LocalDb.getInstance().putString("userId", phone);

@@ -52,16 +52,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         Api.instance.loginByPassword(user, pass, new DialogCallback<HttpDecryptEntity<LoginEntity>>(getContext()) {
             @Override
-            public void onResult(Response<HttpDecryptEntity<LoginEntity>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> response) {
                 try {
                     // Stops on a failed or empty result, so no user data is stored and the main
                     // screen is not opened.
-                    if (isFailed(response.body(), LoginActivity.this.getContext())) return;
+                    if (checkResult(response.body(), LoginActivity.this.getContext())) return;
 
                     // Logging in counts as agreeing, so the checkbox starts ticked next time.
                     LocalDb.getInstance().putBoolean("agree_protocol", true);
                     // Unlike the code login, the account is not stored under userId.
-                    LocalDb.getInstance().putObject(response.body().getData(dataType), "user_info");
+                    LocalDb.getInstance().putObject(response.body().getData(innerType), "user_info");
                     MainActivity.launch(LoginActivity.this.getContext());
 
                 } catch (Exception e) {

@@ -45,14 +45,14 @@ public class LoveSceneActivity extends BaseActivity<ActivityLoveSceneBinding> {
         // Loads all categories in one request, with no paging or refresh.
         Api.instance.getLoveSceneCategories(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluCategoryEntity>>>() {
             @Override
-            public void onResult(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluCategoryEntity>>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluCategoryEntity>>> response) {
 
                 // On failure no adapter is set, so the list stays empty.
-                if (isFailed(response.body(), LoveSceneActivity.this.getContext())) return;
+                if (checkResult(response.body(), LoveSceneActivity.this.getContext())) return;
 
                 // The adapter is built once the categories arrive and takes the whole list at
                 // once.
-                mBinding.recyclerView.setAdapter(new MyBaseAdapter<ItemLoveSceneTitleBinding, TaoluCategoryEntity>(R.layout.item_love_scene_title, response.body().getData(dataType).getList()) {
+                mBinding.recyclerView.setAdapter(new MyBaseAdapter<ItemLoveSceneTitleBinding, TaoluCategoryEntity>(R.layout.item_love_scene_title, response.body().getData(innerType).getList()) {
 
                     @Override
                     public void myConvert(ItemLoveSceneTitleBinding binding, @NonNull MyBaseViewHolder holder, TaoluCategoryEntity entity) {

@@ -91,10 +91,10 @@ public class LoveSceneListActivity extends BaseActivity<ActivityLoveSceneListBin
                 // nextPage(refresh) picks the first page on refresh, otherwise the next one.
                 Api.instance.getLoveSceneList(category.getId(), nextPage(refresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
                     @Override
-                    public void onResult(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
+                    public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
                         // A null body or data throws here, so finishLoad is never called for that
                         // load.
-                        finishLoad(response.body().getData(dataType).getList(), refresh, true);
+                        finishLoad(response.body().getData(innerType).getList(), refresh, true);
                     }
 
                     @Override

@@ -54,11 +54,11 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
     public void loadMessages(int position) {
         Api.service.getTaoluMsg(adapter.getItem(position).getId(), new JsonCallback<HttpDecryptEntity<TaoluMsgEntity>>() {
             @Override
-            public void onResult(Response<HttpDecryptEntity<TaoluMsgEntity>> response) {
-                if (checkError(response.body(), getContext())) {
+            public void onParsedResponse(Response<HttpDecryptEntity<TaoluMsgEntity>> response) {
+                if (checkResult(response.body(), getContext())) {
                     return;
                 }
-                adapter.getItem(position).setMsgEntity(response.body().getData(dataType));
+                adapter.getItem(position).setMsgEntity(response.body().getData(innerType));
                 adapter.notifyItemChanged(position);
             }
 
@@ -322,8 +322,8 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                             likeInFlight = true;
                             Api.service.likeTaolu(entity.getId(), entity.getLiked() != 1, new JsonCallback<HttpDecryptEntity>() {
                                 @Override
-                                public void onResult(Response<HttpDecryptEntity> response) {
-                                    if (checkError(response.body(), getContext())) {
+                                public void onParsedResponse(Response<HttpDecryptEntity> response) {
+                                    if (checkResult(response.body(), getContext())) {
                                         return;
                                     }
                                     // The local state is flipped only after the server accepts the
@@ -367,8 +367,8 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                             collectInFlight = true;
                             Api.service.collectTaolu(entity.getId(), entity.getCollected() != 1, new JsonCallback<HttpDecryptEntity>() {
                                 @Override
-                                public void onResult(Response<HttpDecryptEntity> response) {
-                                    if (checkError(response.body(), getContext())) {
+                                public void onParsedResponse(Response<HttpDecryptEntity> response) {
+                                    if (checkResult(response.body(), getContext())) {
                                         return;
                                     }
                                     entity.setOnCollect();
@@ -437,14 +437,14 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
         loading = true;
         Api.service.getTaoluList(msgGroupId, page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
             @Override
-            public void onResult(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
-                if (checkError(response.body(), getContext())) {
+            public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
+                if (checkResult(response.body(), getContext())) {
                     return;
                 }
-                if (response.body().getData(dataType) != null) {
-                    if (response.body().getData(dataType).getList() != null) {
-                        if (!response.body().getData(dataType).getList().isEmpty()) {
-                            adapter.addData(response.body().getData(dataType).getList());
+                if (response.body().getData(innerType) != null) {
+                    if (response.body().getData(innerType).getList() != null) {
+                        if (!response.body().getData(innerType).getList().isEmpty()) {
+                            adapter.addData(response.body().getData(innerType).getList());
                             // The page number advances only when items actually arrive, so the
                             // next request asks for the page after the last one that returned
                             // data.

@@ -50,31 +50,31 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions P0(@NonNull Transformation<Bitmap> transformation) {
-        // P0 and x0 differ only in the boolean they pass to Q0.
-        return (GlideOptions) Q0(transformation, true);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        // transform and optionalTransform differ only in the boolean they pass to transform(.., boolean).
+        return (GlideOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideOptions S0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        // S0 and z0 likewise differ only in the boolean they pass to T0.
-        return (GlideOptions) T0(resourceClass, transformation, true);
+    public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        // Likewise for the Class overloads, which pass it to transform(Class, .., boolean).
+        return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions x0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) Q0(transformation, false);
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.optionalTransform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideOptions z0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (GlideOptions) T0(resourceClass, transformation, false);
+    public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     /**
@@ -84,13 +84,13 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     public static GlideOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
-        return new GlideOptions().P0(transformation);
+        return new GlideOptions().transform(transformation);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withPriority(@NonNull Priority priority) {
-        return new GlideOptions().E0(priority);
+        return new GlideOptions().priority(priority);
     }
 
     @CheckResult
@@ -100,8 +100,8 @@ public final class GlideOptions
         // moment may each build an instance, and the last one written wins.
         if (presetFromC == null) {
             presetFromC = new GlideOptions()
-                    .c()
-                    .b();
+                    .centerCrop()
+                    .autoClone();
         }
 
         return presetFromC;
@@ -112,8 +112,8 @@ public final class GlideOptions
     public static GlideOptions getPresetFromD() {
         if (presetFromD == null) {
             presetFromD = new GlideOptions()
-                    .d()
-                    .b();
+                    .centerInside()
+                    .autoClone();
         }
 
         return presetFromD;
@@ -122,7 +122,7 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     public static GlideOptions withKey(@NonNull Key key) {
-        return new GlideOptions().K0(key);
+        return new GlideOptions().signature(key);
     }
 
 
@@ -131,8 +131,8 @@ public final class GlideOptions
     public static GlideOptions getPresetFromF() {
         if (presetFromF == null) {
             presetFromF = new GlideOptions()
-                    .f()
-                    .b();
+                    .circleCrop()
+                    .autoClone();
         }
 
         return presetFromF;
@@ -145,20 +145,20 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     public static GlideOptions withSizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return new GlideOptions().L0(sizeMultiplier);
+        return new GlideOptions().sizeMultiplier(sizeMultiplier);
     }
 
 
     @CheckResult
     @NonNull
     public static GlideOptions withFlag(boolean flag) {
-        return new GlideOptions().M0(flag);
+        return new GlideOptions().skipMemoryCache(flag);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withResourceClass(@NonNull Class<?> resourceClass) {
-        return new GlideOptions().m(resourceClass);
+        return new GlideOptions().decode(resourceClass);
     }
 
 
@@ -167,19 +167,19 @@ public final class GlideOptions
     @NonNull
     public static GlideOptions withIntValue(@IntRange(from = 0) int value) {
         // The annotation requires value to be zero or greater.
-        return new GlideOptions().O0(value);
+        return new GlideOptions().timeout(value);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
-        return new GlideOptions().q(strategy);
+        return new GlideOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withDownsampleStrategy(@NonNull DownsampleStrategy strategy) {
-        return new GlideOptions().u(strategy);
+        return new GlideOptions().downsample(strategy);
     }
 
     @CheckResult
@@ -187,8 +187,8 @@ public final class GlideOptions
     public static GlideOptions getPresetFromB() {
         if (presetFromB == null) {
             presetFromB = new GlideOptions()
-                    .B()
-                    .b();
+                    .fitCenter()
+                    .autoClone();
         }
 
         return presetFromB;
@@ -197,7 +197,7 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     public static GlideOptions withCompressFormat(@NonNull Bitmap.CompressFormat format) {
-        return new GlideOptions().v(format);
+        return new GlideOptions().encodeFormat(format);
     }
 
     /**
@@ -207,31 +207,31 @@ public final class GlideOptions
     @NonNull
     public static GlideOptions withCompressionQuality(@IntRange(from = 0, to = 100) int quality) {
         // Quality must be between 0 and 100.
-        return new GlideOptions().w(quality);
+        return new GlideOptions().encodeQuality(quality);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withPlaceholderResource(@DrawableRes int resourceId) {
-        return new GlideOptions().x(resourceId);
+        return new GlideOptions().error(resourceId);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withPlaceholderDrawable(@Nullable Drawable drawable) {
-        return new GlideOptions().y(drawable);
+        return new GlideOptions().error(drawable);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withDecodeFormat(@NonNull DecodeFormat format) {
-        return new GlideOptions().C(format);
+        return new GlideOptions().format(format);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withLongValue(@IntRange(from = 0) long value) {
-        return new GlideOptions().D(value);
+        return new GlideOptions().frame(value);
     }
 
     @CheckResult
@@ -239,8 +239,8 @@ public final class GlideOptions
     public static GlideOptions getPresetFromR() {
         if (presetFromR == null) {
             presetFromR = new GlideOptions()
-                    .r()
-                    .b();
+                    .dontAnimate()
+                    .autoClone();
         }
 
         return presetFromR;
@@ -251,8 +251,8 @@ public final class GlideOptions
     public static GlideOptions getPresetFromT() {
         if (presetFromT == null) {
             presetFromT = new GlideOptions()
-                    .t()
-                    .b();
+                    .dontTransform()
+                    .autoClone();
         }
 
         return presetFromT;
@@ -261,7 +261,7 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     public static <T> GlideOptions withOption(@NonNull Option<T> option, @NonNull T value) {
-        return new GlideOptions().J0(option, value);
+        return new GlideOptions().set(option, value);
     }
 
     /**
@@ -272,7 +272,7 @@ public final class GlideOptions
     @NonNull
     public static GlideOptions withOverrideDimensions(int width, int height) {
         // Both dimensions are in pixels.
-        return new GlideOptions().B0(width, height);
+        return new GlideOptions().override(width, height);
     }
 
     /**
@@ -281,69 +281,69 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     public static GlideOptions withOverrideSize(int size) {
-        // Goes through A0, which passes size as both the width and the height to B0.
-        return new GlideOptions().A0(size);
+        // Goes through override(int), which passes size as both the width and the height to override(int, int).
+        return new GlideOptions().override(size);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withFallbackResource(@DrawableRes int resourceId) {
-        return new GlideOptions().C0(resourceId);
+        return new GlideOptions().placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions withFallbackDrawable(@Nullable Drawable drawable) {
-        return new GlideOptions().D0(drawable);
+        return new GlideOptions().placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions E0(@NonNull Priority priority) {
-        return (GlideOptions) super.E0(priority);
+    public GlideOptions priority(@NonNull Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions c() {
-        return (GlideOptions) super.c();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <T> GlideOptions J0(@NonNull Option<T> option, @NonNull T value) {
-        return (GlideOptions) super.J0(option, value);
+    public <T> GlideOptions set(@NonNull Option<T> option, @NonNull T value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions d() {
-        return (GlideOptions) super.d();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions K0(@NonNull Key key) {
-        return (GlideOptions) super.K0(key);
+    public GlideOptions signature(@NonNull Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions f() {
-        return (GlideOptions) super.f();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions B0(int width, int height) {
-        return (GlideOptions) super.B0(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     /**
@@ -352,17 +352,17 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions A0(int size) {
+    public GlideOptions override(int size) {
         // Delegates to this class's B0, so the result already has the GlideOptions type and needs
         // no cast.
-        return B0(size, size);
+        return override(size, size);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions L0(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (GlideOptions) super.L0(sizeMultiplier);
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     /**
@@ -379,228 +379,228 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions M0(boolean flag) {
-        return (GlideOptions) super.M0(flag);
+    public GlideOptions skipMemoryCache(boolean flag) {
+        return (GlideOptions) super.skipMemoryCache(flag);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions m(@NonNull Class<?> resourceClass) {
-        return (GlideOptions) super.m(resourceClass);
+    public GlideOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions N0(@Nullable Resources.Theme theme) {
-        return (GlideOptions) super.N0(theme);
+    public GlideOptions theme(@Nullable Resources.Theme theme) {
+        return (GlideOptions) super.theme(theme);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions p() {
-        return (GlideOptions) super.p();
+    public GlideOptions disallowHardwareConfig() {
+        return (GlideOptions) super.disallowHardwareConfig();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions O0(@IntRange(from = 0) int value) {
-        return (GlideOptions) super.O0(value);
+    public GlideOptions timeout(@IntRange(from = 0) int value) {
+        return (GlideOptions) super.timeout(value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions q(@NonNull DiskCacheStrategy strategy) {
-        return (GlideOptions) super.q(strategy);
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions r() {
-        return (GlideOptions) super.r();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions t() {
-        return (GlideOptions) super.t();
+    public GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
 
     @SafeVarargs
     @CheckResult
     @NonNull
     @Override
-    public final GlideOptions U0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideOptions) super.U0(transformations);
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideOptions) super.transform(transformations);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions u(@NonNull DownsampleStrategy strategy) {
-        return (GlideOptions) super.u(strategy);
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     /**
-     * @deprecated Use {@link #U0(Transformation[])} instead.
+     * @deprecated Use {@link #transform(Transformation[])} instead.
      */
     @Deprecated
     @SafeVarargs
     @CheckResult
     @NonNull
     @Override
-    public final GlideOptions V0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideOptions) super.V0(transformations);
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideOptions) super.transforms(transformations);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions W0(boolean isRequired) {
-        return (GlideOptions) super.W0(isRequired);
+    public GlideOptions useAnimationPool(boolean isRequired) {
+        return (GlideOptions) super.useAnimationPool(isRequired);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions v(@NonNull Bitmap.CompressFormat format) {
-        return (GlideOptions) super.v(format);
+    public GlideOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideOptions) super.encodeFormat(format);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions X0(boolean isRequired) {
-        return (GlideOptions) super.X0(isRequired);
+    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean isRequired) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(isRequired);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions w(@IntRange(from = 0, to = 100) int quality) {
-        return (GlideOptions) super.w(quality);
+    public GlideOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (GlideOptions) super.encodeQuality(quality);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions x(@DrawableRes int resourceId) {
-        return (GlideOptions) super.x(resourceId);
+    public GlideOptions error(@DrawableRes int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions y(@Nullable Drawable drawable) {
-        return (GlideOptions) super.y(drawable);
+    public GlideOptions error(@Nullable Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions z(@DrawableRes int resourceId) {
-        return (GlideOptions) super.z(resourceId);
+    public GlideOptions fallback(@DrawableRes int resourceId) {
+        return (GlideOptions) super.fallback(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions A(@Nullable Drawable drawable) {
-        return (GlideOptions) super.A(drawable);
+    public GlideOptions fallback(@Nullable Drawable drawable) {
+        return (GlideOptions) super.fallback(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions B() {
-        return (GlideOptions) super.B();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions C(@NonNull DecodeFormat format) {
-        return (GlideOptions) super.C(format);
+    public GlideOptions format(@NonNull DecodeFormat format) {
+        return (GlideOptions) super.format(format);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions D(@IntRange(from = 0) long value) {
-        return (GlideOptions) super.D(value);
+    public GlideOptions frame(@IntRange(from = 0) long value) {
+        return (GlideOptions) super.frame(value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions C0(@DrawableRes int resourceId) {
-        return (GlideOptions) super.C0(resourceId);
+    public GlideOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions D0(@Nullable Drawable drawable) {
-        return (GlideOptions) super.D0(drawable);
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
-    public GlideOptions q0() {
-        return (GlideOptions) super.q0();
-    }
-
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideOptions r0(boolean shouldLock) {
-        return (GlideOptions) super.r0(shouldLock);
+    public GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions s0() {
-        return (GlideOptions) super.s0();
+    public GlideOptions onlyRetrieveFromCache(boolean shouldLock) {
+        return (GlideOptions) super.onlyRetrieveFromCache(shouldLock);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions t0() {
-        return (GlideOptions) super.t0();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions u0() {
-        return (GlideOptions) super.u0();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions v0() {
-        return (GlideOptions) super.v0();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions a(@NonNull BaseRequestOptions<?> other) {
-        return (GlideOptions) super.a(other);
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> other) {
+        return (GlideOptions) super.apply(other);
     }
 
     @NonNull
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 }

@@ -34,140 +34,140 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public void Z(@NonNull RequestOptions requestOptions) {
-        super.Z(requestOptions instanceof GlideOptions
-                     ? (GlideOptions) requestOptions : new GlideOptions().a(requestOptions));
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
+        super.setRequestOptions(requestOptions instanceof GlideOptions
+                     ? (GlideOptions) requestOptions : new GlideOptions().apply(requestOptions));
     }
 
     @NonNull
     @Override
-    public GlideRequests t(RequestListener<Object> requestListener) {
-      i.add(requestListener);
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+      super.addDefaultRequestListener(requestListener);
       return this;
     }
 
     @NonNull
     @Override
-    public synchronized GlideRequests u(@NonNull RequestOptions requestOptions) {
-        return (GlideRequests) super.u(requestOptions);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
     @NonNull
-    public synchronized GlideRequests X(@NonNull RequestOptions requestOptions) {
-        return (GlideRequests) super.X(requestOptions);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> GlideRequest<ResourceType> v(
+    public <ResourceType> GlideRequest<ResourceType> as(
             @NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(a, this, resourceClass, b);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Bitmap> w() {
-        return (GlideRequest<Bitmap>) super.w();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> x() {
-        return (GlideRequest<Drawable>) super.x();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> y() {
-        return (GlideRequest<File>) super.y();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<GifDrawable> z() {
-      return (GlideRequest<GifDrawable>) super.z();
+    public GlideRequest<GifDrawable> asGif() {
+      return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> C(@Nullable Object model) {
-        return (GlideRequest<File>) super.C(model);
+    public GlideRequest<File> download(@Nullable Object model) {
+        return (GlideRequest<File>) super.download(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> D() {
-      return (GlideRequest<File>) super.D();
+    public GlideRequest<File> downloadOnly() {
+      return (GlideRequest<File>) super.downloadOnly();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> k(@Nullable Bitmap bitmap) {
-        return (GlideRequest<Drawable>) super.k(bitmap);
+    public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> j(@Nullable Drawable drawable) {
-        return (GlideRequest<Drawable>) super.j(drawable);
+    public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> g(@Nullable Uri uri) {
-        return (GlideRequest<Drawable>) super.g(uri);
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> i(@Nullable File file) {
-        return (GlideRequest<Drawable>) super.i(file);
+    public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> o(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest<Drawable>) super.o(resourceId);
+    public GlideRequest<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public GlideRequest<Drawable> e(@Nullable URL url) {
-        return (GlideRequest<Drawable>) super.e(url);
+    public GlideRequest<Drawable> load(@Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> n(@Nullable Object model) {
-        return (GlideRequest<Drawable>) super.n(model);
+    public GlideRequest<Drawable> load(@Nullable Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> h(@Nullable byte[] model) {
-        return (GlideRequest<Drawable>) super.h(model);
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> s(@Nullable String model) {
-        return (GlideRequest<Drawable>) super.s(model);
+    public GlideRequest<Drawable> load(@Nullable String model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 }
