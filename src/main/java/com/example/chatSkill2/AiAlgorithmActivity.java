@@ -102,7 +102,7 @@ public class AiAlgorithmActivity extends BaseActivity<ActivityAiAlgorithmBinding
 
 		mBinding.recyclerView.setAdapter(adapter);
 
-		Api.instance.getAlgorithmList(new JsonCallback<HttpDecryptEntity<List<AlgorithmEntity>>>() {
+		Api.instance.loadAlgorithmList(new JsonCallback<HttpDecryptEntity<List<AlgorithmEntity>>>() {
 			@Override
 			public void onParsedResponse(Response<HttpDecryptEntity<List<AlgorithmEntity>>> response) {
 

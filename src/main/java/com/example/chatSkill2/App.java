@@ -78,17 +78,17 @@ public class App extends MultiDexApplication {
             loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.NONE);
             // Logging is switched off twice, by print level and by java.util.logging level, so
             // request bodies are never printed.
-            loggingInterceptor.b = (Level.OFF);
-            builder.a(loggingInterceptor);
+            loggingInterceptor.setColorLevel(Level.OFF);
+            builder.addInterceptor(loggingInterceptor);
             // All three timeouts are 10000 ms, that is 10 seconds each.
-            builder.z(10000, TimeUnit.MILLISECONDS);
-            builder.F(10000, TimeUnit.MILLISECONDS);
-            builder.h(10000, TimeUnit.MILLISECONDS);
-            builder.b = null;
+            builder.readTimeout(10000, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(10000, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(10000, TimeUnit.MILLISECONDS);
+            builder.proxy(null);
             OkGo.getInstance()
                     .init(this)
                     .setRetryCount(0)
-                    .setOkHttpClient(new OkHttpClient(builder));
+                    .setOkHttpClient(builder.build());
             Api.cacheTime = 60 * 60 * 1000;
             // This overwrites the one-hour value; initAppConfig, called at the end of this method,
             // then sets 1800000 ms, which is the value that holds afterwards.

@@ -92,7 +92,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
 					// Sends the opposite of the current state: liked 1 asks to unlike, anything
 					// else asks to like.
-					Api.instance.likeArticle(article.getId(), !(article.getLiked() == 1), new JsonCallback<HttpDecryptEntity>() {
+					Api.instance.setArticleLike(article.getId(), !(article.getLiked() == 1), new JsonCallback<HttpDecryptEntity>() {
 						@Override
 						public void onParsedResponse(Response<HttpDecryptEntity> response) {
 
@@ -160,7 +160,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
 					// Sends the opposite of the current collected flag, just as the like toggle
 					// does.
-					Api.instance.collectArticle(article.getId(), !(article.getCollected() == 1), new JsonCallback<HttpDecryptEntity>() {
+					Api.instance.setArticleCollect(article.getId(), !(article.getCollected() == 1), new JsonCallback<HttpDecryptEntity>() {
 						@Override
 						public void onParsedResponse(Response<HttpDecryptEntity> response) {
 

@@ -30,16 +30,16 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
 	@Override
 	public void initView() {
 
-		mBinding.topBinding.actionImage.setImageResource(R.mipmap.m1);
+		mBinding.topBinding.rightImage.setImageResource(R.mipmap.m1);
 
-		mBinding.topBinding.actionImage.setOnClickListener(this::onSearchClicked);
+		mBinding.topBinding.rightImage.setOnClickListener(this::onSearchClicked);
 
 	}
 
 	@Override
 	public void initData() {
 
-		Api.instance.getArticleCategories(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>>() {
+		Api.instance.loadArticleCategoryList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>>() {
 			@Override
 			public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>> response) {
 

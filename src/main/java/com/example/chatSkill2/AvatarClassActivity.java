@@ -40,7 +40,7 @@ public class AvatarClassActivity extends BaseActivity<ActivityAvatarClassBinding
 	@Override
 	public void initData() {
 
-		Api.instance.getAvatarCategories(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarCategoryEntity>>>() {
+		Api.instance.loadLoverAvatarCategoryList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarCategoryEntity>>>() {
 			@Override
 			public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarCategoryEntity>>> response) {
 

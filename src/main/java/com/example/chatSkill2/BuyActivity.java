@@ -79,7 +79,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
 
     public static void startVipActivityWithType(Context context,int in_type,View view){
         // The target class comes from App.mjbInterface rather than this class; view is not used.
-        context.startActivity(new Intent((Activity)context,App.mjbInterface.getChannel())
+        context.startActivity(new Intent((Activity)context,App.mjbInterface.getBuyActivityClass())
                 .putExtra("inType",in_type));
     }
 
@@ -96,21 +96,21 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<BuyEntity>> response) {
                 if(checkResult(response.body(),getContext()))return;
-                mBinding.f.setText(response.body().getData(innerType).getVip_description());
-                mBinding.i.setText(response.body().getData(innerType).getVip_title());
-                mBinding.b.setOnClickListener(this::openAgreement);
-                mBinding.d.setOnClickListener(v -> openVipAgreement(response, v));
+                mBinding.subtitleText.setText(response.body().getData(innerType).getVip_description());
+                mBinding.footerText.setText(response.body().getData(innerType).getVip_title());
+                mBinding.headerText.setOnClickListener(this::openAgreement);
+                mBinding.secondRecycler.setOnClickListener(v -> openVipAgreement(response, v));
                 //设置VIP权益
-                mBinding.h.setAdapter(new MyBaseAdapter<ItemBuyVipPermissionsBinding, BuyEntity.VipRightsDTO>
+                mBinding.titleText.setAdapter(new MyBaseAdapter<ItemBuyVipPermissionsBinding, BuyEntity.VipRightsDTO>
                         (R.layout.item_buy_vip_permissions,response.body().getData(innerType).getVip_rights()) {
                     @Override
                     public void myConvert(ItemBuyVipPermissionsBinding viewBinding, @NonNull MyBaseViewHolder holder, BuyEntity.VipRightsDTO operationitem) {
-                        viewBinding.c.setText(operationitem.getTitle());
-                        MyGlide.getInstance().loadImageSimple(viewBinding.b,operationitem.getCover());
+                        viewBinding.textView.setText(operationitem.getTitle());
+                        MyGlide.getInstance().loadImageSimple(viewBinding.imageView,operationitem.getCover());
                     }
                 });
                 //设置可选与价格
-                mBinding.g.setAdapter(new MyBaseAdapter<ItemBuyVipBinding, BuyEntity.VipListDTO>
+                mBinding.infoText.setAdapter(new MyBaseAdapter<ItemBuyVipBinding, BuyEntity.VipListDTO>
                         (R.layout.item_buy_vip,response.body().getData(innerType).getVip_list()) {
                     @Override
                     public void myConvert(ItemBuyVipBinding viewBinding,
@@ -119,13 +119,13 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                         // preselected and a buy tap never finds the selection empty unless the
                         // list is empty.
                         if(operationitem==null)operationitem=operationitem1;
-                        viewBinding.e.setText(operationitem1.getName());
-                        viewBinding.b.setText(""+operationitem1.getAmount());
-                        viewBinding.c.setText("有效期:"+operationitem1.getDays()+"天");
+                        viewBinding.thirdTextView.setText(operationitem1.getName());
+                        viewBinding.firstTextView.setText(""+operationitem1.getAmount());
+                        viewBinding.secondTextView.setText("有效期:"+operationitem1.getDays()+"天");
                         // Selection is compared by reference, so only the exact list object held
                         // in operationitem is drawn filled.
-                        viewBinding.d.setFill(operationitem1==operationitem);
-                        viewBinding.a.setOnClickListener(v -> selectItem(operationitem1, v));
+                        viewBinding.contentLayout.setFill(operationitem1==operationitem);
+                        viewBinding.rootLayout.setOnClickListener(v -> selectItem(operationitem1, v));
                     }
                     private void selectItem(BuyEntity.VipListDTO operationitem1, View v) {
                         // Tapping the already selected plan is ignored to skip a needless full
@@ -141,24 +141,24 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                 if(mBinding!=null){
                     // Stopping and clearing first keeps flipper views from an earlier load from
                     // mixing with the new ones when this callback runs again.
-                    mBinding.e.stopFlipping();
-                    mBinding.e.removeAllViews();
-                    mBinding.e.setMarqueeFactory(new Home3Fragment.ComplexViewMF(getContext()));
+                    mBinding.mainLayout.stopFlipping();
+                    mBinding.mainLayout.removeAllViews();
+                    mBinding.mainLayout.setMarqueeFactory(new Home3Fragment.ComplexViewMF(getContext()));
                 }
                 // A second factory replaces the one set just above; only this one holds the buy
                 // list.
                 MarqueeFactory<LinearLayout, Home3Entity.BuyListDTO> mf = new Home3Fragment.ComplexViewMF(getContext());
                 mf.setData(response.body().getData(innerType).getBuy_list());
-                mBinding.e.setMarqueeFactory(mf);
-                mBinding.e.startFlipping();
+                mBinding.mainLayout.setMarqueeFactory(mf);
+                mBinding.mainLayout.startFlipping();
                 //设置支付方式确认
-                mBinding.c.setOnClickListener(v -> showPaySelector(response, v));
+                mBinding.listRecycler.setOnClickListener(v -> showPaySelector(response, v));
             }
 
             private void showPaySelector(Response<HttpDecryptEntity<BuyEntity>> response, View v) {
                 // The plan is captured before the pay selector opens because the chosen pay method
                 // only comes back later in onActivityResult, which reads selectedVip.
-                selectedVip=(BuyEntity.VipListDTO)mBinding.g.myGetAdapter().operationitem;
+                selectedVip=(BuyEntity.VipListDTO)mBinding.infoText.myGetAdapter().operationitem;
                 BuySelectLayer.start(getContext(),response.body().getData(innerType).getPay_list());
             }
 
@@ -176,7 +176,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
     public void initView() {
         wxApi=WXAPIFactory.createWXAPI(this,null);
         //设置Web的打开方式
-        mBinding.j.setWebViewClient(new WebViewClient() {
+        mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -195,7 +195,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                 }
                 // http and https links are reloaded here so each request carries the referer
                 // headers; returning true stops the WebView loading the link without them.
-                mBinding.j.loadUrl(url, PhoneInfo.getInstance().getRefererHeaders());
+                mBinding.webView.loadUrl(url, PhoneInfo.getInstance().getRefererHeaders());
                 return true;
             }
 
@@ -208,13 +208,13 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                     UrlOpenTool.openUrl(getContext(),url);
                     return true;
                 }
-                mBinding.j.loadUrl(url, PhoneInfo.getInstance().getRefererHeaders());
+                mBinding.webView.loadUrl(url, PhoneInfo.getInstance().getRefererHeaders());
                 return true;
             }
         });
         // Mixed content is always allowed so https pages can still load http resources.
-        mBinding.j.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        mBinding.j.getSettings().setJavaScriptEnabled(true);
+        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mBinding.webView.getSettings().setJavaScriptEnabled(true);
     }
     public BuyEntity.VipListDTO selectedVip;
     @Override
@@ -224,7 +224,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         // when the selector was opened.
         if(ActivityForResultTool.getInstance().isRequestOf(requestCode,BuySelectLayer.activityClass)&&resultCode==RESULT_OK&&data!=null){
             BuyEntity.PayListDTO select = (BuyEntity.PayListDTO)data.getSerializableExtra("select");
-            Api.instance.buyVip(selectedVip.getId(),select.getId(),inType, new JsonCallback<HttpDecryptEntity<VipBuyEneity>>() {
+            Api.instance.buyPay(selectedVip.getId(),select.getId(),inType, new JsonCallback<HttpDecryptEntity<VipBuyEneity>>() {
                         @Override
                         public void onParsedResponse(Response<HttpDecryptEntity<VipBuyEneity>> response) {
                             if(checkResult(response.body(), getContext()))return;
@@ -271,10 +271,10 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                                 try {
                                     // The payment URL may be percent-encoded; if decoding fails,
                                     // the raw string is loaded instead.
-                                    mBinding.j.loadUrl(URLDecoder.decode(response.body().getData(innerType).getPayment(),"UTF-8"), PhoneInfo.getInstance().getRefererHeaders());
+                                    mBinding.webView.loadUrl(URLDecoder.decode(response.body().getData(innerType).getPayment(),"UTF-8"), PhoneInfo.getInstance().getRefererHeaders());
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    mBinding.j.loadUrl(response.body().getData(innerType).getPayment(), PhoneInfo.getInstance().getRefererHeaders());
+                                    mBinding.webView.loadUrl(response.body().getData(innerType).getPayment(), PhoneInfo.getInstance().getRefererHeaders());
                                 }
                             }
                         }
@@ -286,13 +286,13 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
     public void onStart() {
         super.onStart();
         // The marquee flips only while the activity is visible; onStop stops it again.
-        if(mBinding!=null) mBinding.e.startFlipping();
+        if(mBinding!=null) mBinding.mainLayout.startFlipping();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if(mBinding!=null) mBinding.e.stopFlipping();
+        if(mBinding!=null) mBinding.mainLayout.stopFlipping();
     }
 
     public static IWXAPI getWxApi(BuyActivity activity) {

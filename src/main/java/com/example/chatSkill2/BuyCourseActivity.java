@@ -65,11 +65,11 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
     public void initData() {
         // course comes from the "data" extra; initData assumes that extra was passed and is not
         // null.
-        MyGlide.getInstance().loadImageSimple(mBinding.e, course.getCover());
-        mBinding.f.setText(course.getName());
-        mBinding.b.setText("价格:"+course.getAmount()+"元");
-        mBinding.c.setText(""+course.getAuthor());
-        mBinding.d.setOnClickListener(this::showPurchaseDialog);
+        MyGlide.getInstance().loadImageSimple(mBinding.ratioImage, course.getCover());
+        mBinding.thirdText.setText(course.getName());
+        mBinding.firstText.setText("价格:"+course.getAmount()+"元");
+        mBinding.secondText.setText(""+course.getAuthor());
+        mBinding.cardView.setOnClickListener(this::showPurchaseDialog);
     }
 
     private void showPurchaseDialog(View view) {
@@ -79,7 +79,7 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
     }
 
     private void requestPaySelector( View view) {
-        Api.instance.getPayList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyEntity.PayListDTO>>>() {
+        Api.instance.loadPayway(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyEntity.PayListDTO>>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyEntity.PayListDTO>>> response) {
                 // No checkResult check is made here, so the list is read straight from the body.
@@ -92,7 +92,7 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
     public void initView() {
         wxApi= WXAPIFactory.createWXAPI(this,null);
         //设置Web的打开方式
-        mBinding.g.setWebViewClient(new WebViewClient() {
+        mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -108,7 +108,7 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
                     UrlOpenTool.openUrl(getContext(),url);
                     return true;
                 }
-                mBinding.g.loadUrl(url, PhoneInfo.getInstance().getRefererHeaders());
+                mBinding.webView.loadUrl(url, PhoneInfo.getInstance().getRefererHeaders());
                 return true;
             }
 
@@ -119,13 +119,13 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
                     UrlOpenTool.openUrl(getContext(),url);
                     return true;
                 }
-                mBinding.g.loadUrl(url, PhoneInfo.getInstance().getRefererHeaders());
+                mBinding.webView.loadUrl(url, PhoneInfo.getInstance().getRefererHeaders());
                 return true;
             }
         });
         // Mixed content is always allowed so https pages can still load http resources.
-        mBinding.g.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        mBinding.g.getSettings().setJavaScriptEnabled(true);
+        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mBinding.webView.getSettings().setJavaScriptEnabled(true);
     }
 
     @Override
@@ -177,10 +177,10 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
                         try {
                             // The payment URL is decoded first; if that fails, the raw string is
                             // loaded.
-                            mBinding.g.loadUrl(URLDecoder.decode(response.body().getData(innerType).getPayment(),"UTF-8"), PhoneInfo.getInstance().getRefererHeaders());
+                            mBinding.webView.loadUrl(URLDecoder.decode(response.body().getData(innerType).getPayment(),"UTF-8"), PhoneInfo.getInstance().getRefererHeaders());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            mBinding.g.loadUrl(response.body().getData(innerType).getPayment(), PhoneInfo.getInstance().getRefererHeaders());
+                            mBinding.webView.loadUrl(response.body().getData(innerType).getPayment(), PhoneInfo.getInstance().getRefererHeaders());
                         }
                     }
                 }

@@ -55,12 +55,12 @@ public class ChatInfoActivity extends BaseActivity<ActivityChatInfoBinding> {
 
     @Override
     public void initData() {
-        refreshTool.init(getContext(),mBinding.b,new ChatInfo2Adapter(),new SmartRefreshTool.MyOnLoadMoreListener(){
+        refreshTool.initLinearRefresh(getContext(),mBinding.refreshLayout,new ChatInfo2Adapter(),new SmartRefreshTool.MyOnLoadMoreListener(){
             @Override
             public void loadData(boolean isClear) {
                 // nextPage(isClear) gives the page to fetch; isClear starts again from the first
                 // page.
-                Api.instance.getChatInfoList(category.getId(),nextPage(isClear),new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>>(){
+                Api.instance.loadChatList(category.getId(),nextPage(isClear),new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>>(){
                     @Override
                     public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>> response) {
                         if(checkResult(response.body(), getContext()))return;

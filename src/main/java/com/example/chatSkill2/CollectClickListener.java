@@ -38,7 +38,7 @@ class CollectClickListener implements View.OnClickListener {
             busy = true;
             // Asks to save when collected is not 1 and to unsave otherwise. The local flag flips
             // only after the server succeeds.
-            Api.instance.collect(entity.getData_info().getId(), entity.getData_info().getCollected() != 1, new JsonCallback<HttpDecryptEntity>() {
+            Api.instance.setTaoluCollect(entity.getData_info().getId(), entity.getData_info().getCollected() != 1, new JsonCallback<HttpDecryptEntity>() {
                 @Override
                 public void onParsedResponse(Response<HttpDecryptEntity> response) {
                     if (checkResult(response.body(), TaoluListAdapter.getCollectCallbackContext(adapter)))
@@ -63,9 +63,9 @@ class CollectClickListener implements View.OnClickListener {
 
     public boolean setCollectState() {
         if (entity.getData_info().getCollected() == 1) {
-            binding.icon.setImageResource(R.mipmap.ic_collect_selected);
+            binding.iconImage.setImageResource(R.mipmap.ic_collect_selected);
         } else {
-            binding.icon.setImageResource(R.mipmap.ic_collect_normal);
+            binding.iconImage.setImageResource(R.mipmap.ic_collect_normal);
         }
         return false;
     }

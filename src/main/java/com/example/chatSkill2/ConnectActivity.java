@@ -45,15 +45,15 @@ public class ConnectActivity extends BaseActivity<ActivityConnectBinding> {
 
     @Override
     public void initData() {
-        Api.service.getConnectInfo(new JsonCallback<HttpDecryptEntity<ConnectEntity>>() {
+        Api.instance.loadContactList(new JsonCallback<HttpDecryptEntity<ConnectEntity>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<ConnectEntity>> response) {
-                mBinding.statusText.setText(response.body().getData(innerType).getTitle());
+                mBinding.textView.setText(response.body().getData(innerType).getTitle());
                 mBinding.recyclerView.setAdapter(
                         new MyBaseAdapter<ItemConnectBinding, ConnectEntity.ListDTO>(R.layout.M2, response.body().getData(innerType).getList()) {
 
                             private void copyContent(ConnectEntity.ListDTO listBean, View v) {
-                                CopyTool.copyText(ConnectActivity.this.getContext2(), listBean.getContent());
+                                CopyTool.copy(ConnectActivity.this.getContext2(), listBean.getContent());
                                 ToastTool.show(ConnectActivity.this.getContext2(), "复制成功~");
                             }
 

@@ -42,14 +42,14 @@ public class CourseBookInfoActivity extends BaseActivity<ActivityCourseBookInfoB
 
     @Override
     public void initView() {
-        mBinding.priceText.setText(courseBean.getSelect().getName());
-        MyGlide.getInstance().loadImageSimple(mBinding.coverImage, courseBean.getSelect().getCover());
+        mBinding.fourthText.setText(courseBean.getSelect().getName());
+        MyGlide.getInstance().loadImageSimple(mBinding.ratioImage, courseBean.getSelect().getCover());
         mBinding.thirdText.setText(courseBean.getSelect().getRead_count() + "人已学习");
         mBinding.firstText.setText(courseBean.getSelect().getTime_str());
         mBinding.secondText.setText(courseBean.getSelect().getName());
-        mBinding.titleText.setText(courseBean.getSelect().getDescription());
+        mBinding.fifthText.setText(courseBean.getSelect().getDescription());
 
-        Api.service.getCourseMediaList(courseBean.getSelect().getId(), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>>() {
+        Api.instance.loadCourseDetail(courseBean.getSelect().getId(), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>>() {
             private void playCourse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>> response, View v) {
                 MediaPlayActivity.startWithCourse(CourseBookInfoActivity.this.getContext(), courseBean.getSelect().toBean(response.body().getData(innerType).getList()));
             }
@@ -59,7 +59,7 @@ public class CourseBookInfoActivity extends BaseActivity<ActivityCourseBookInfoB
                 if (checkResult(response.body(), CourseBookInfoActivity.this.getContext())) {
                     return;
                 }
-                mBinding.infoLayout.setOnClickListener(v -> playCourse(response, v));
+                mBinding.linearLayout.setOnClickListener(v -> playCourse(response, v));
             }
         });
     }

@@ -53,15 +53,15 @@ public class CourseFmMoreActivity extends BaseActivity<ActivityCourseMoreBinding
 
                     @Override
                     public void myConvert(ItemCourseFmMoreBinding binding, @NonNull MyBaseViewHolder helper, CourseIndexEntity.Listbean item) {
-                        binding.title.setText(item.getTime_str());
-                        binding.subtitle.setText(item.getName());
-                        binding.rootLayout.setOnClickListener(v -> playItem(item, v));
+                        binding.moreText.setText(item.getTime_str());
+                        binding.titleText.setText(item.getName());
+                        binding.rootView.setOnClickListener(v -> playItem(item, v));
                     }
                 },
                 new SmartRefreshTool.MyOnLoadMoreListener() {
                     @Override
                     public void loadData(boolean isRefresh) {
-                        Api.service.getCourseFmList(
+                        Api.instance.loadCoursePage(
                                 nextPage(isRefresh),
                                 new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>>() {
 

@@ -26,9 +26,9 @@ public class CourseHomeActivity extends BaseActivity<ActivityCourseHomeBinding> 
         mFragments.add(fragment);
         fragmentTool.setFragments(mFragments);
         getSupportFragmentManager()
-                .r()
-                .b(R.id.E6, fragment)
-                .p();
+                .beginTransaction()
+                .add(R.id.E6, fragment)
+                .commit();
     }
 
     @Override

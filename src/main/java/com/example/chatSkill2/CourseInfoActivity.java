@@ -45,10 +45,10 @@ public class CourseInfoActivity extends BaseActivity<ActivityCourseInfoBinding> 
 
     @Override
     public void initView() {
-        mBinding.headerLayout.setVisibility(View.GONE);
-        mBinding.iconImage.setOnClickListener(this::onBackClick);
-        mBinding.summaryText.setOnClickListener(this::onBuyVipClick);
-        mBinding.tagText.setOnClickListener(this::onBuyCourseClick);
+        mBinding.linearLayout.setVisibility(View.GONE);
+        mBinding.imageView.setOnClickListener(this::onBackClick);
+        mBinding.thirdText.setOnClickListener(this::onBuyVipClick);
+        mBinding.fourthText.setOnClickListener(this::onBuyCourseClick);
     }
 
     private void onBackClick(View v) {
@@ -56,7 +56,7 @@ public class CourseInfoActivity extends BaseActivity<ActivityCourseInfoBinding> 
     }
 
     private void onBuyVipClick(View v) {
-        BuyActivity.showConfirmAndStart(getContext(), 2);
+        BuyActivity.requireLoginThenStart(getContext(), 2);
     }
 
     private void onBuyCourseClick(View v) {
@@ -65,10 +65,10 @@ public class CourseInfoActivity extends BaseActivity<ActivityCourseInfoBinding> 
 
     @Override
     public void initData() {
-        MyGlide.getInstance().loadImageSimple(mBinding.coverImage, courseBean.getSelect().getCover());
-        mBinding.footerText.setText(courseBean.getSelect().getName());
-        mBinding.nameText.setText(courseBean.getSelect().getAuthor());
-        mBinding.titleText.setText("价值：" + courseBean.getSelect().getAmount() + "元");
+        MyGlide.getInstance().loadImageSimple(mBinding.ratioImage, courseBean.getSelect().getCover());
+        mBinding.fifthText.setText(courseBean.getSelect().getName());
+        mBinding.secondText.setText(courseBean.getSelect().getAuthor());
+        mBinding.firstText.setText("价值：" + courseBean.getSelect().getAmount() + "元");
 
         setFragments(mBinding.viewPager);
 
@@ -78,7 +78,7 @@ public class CourseInfoActivity extends BaseActivity<ActivityCourseInfoBinding> 
                 !courseBean.getSelect().isIs_buy() &&
                 !LocalDb.getInstance().getToken().equals("")
         ) {
-            Api.service.checkCourse(courseBean.getSelect().getId(), new JsonCallback<HttpDecryptEntity<CheckEntity>>() {
+            Api.instance.loadCourseCheckOrder(courseBean.getSelect().getId(), new JsonCallback<HttpDecryptEntity<CheckEntity>>() {
                 @Override
                 public void onParsedResponse(Response<HttpDecryptEntity<CheckEntity>> response) {
                     if (checkResult(response.body(), CourseInfoActivity.this.getContext())) {
@@ -93,7 +93,7 @@ public class CourseInfoActivity extends BaseActivity<ActivityCourseInfoBinding> 
                 public void onFinish() {
                     super.onFinish();
                     boolean isHide = !courseBean.getSelect().isIs_buy();
-                    mBinding.headerLayout.setVisibility(isHide ? View.VISIBLE : View.GONE);
+                    mBinding.linearLayout.setVisibility(isHide ? View.VISIBLE : View.GONE);
 
                     mFragments.add(
                             new CourseInfoIntroFragment()
@@ -116,7 +116,7 @@ public class CourseInfoActivity extends BaseActivity<ActivityCourseInfoBinding> 
             });
         } else {
             boolean isHide = LocalDb.getInstance().getToken().equals("");
-            mBinding.headerLayout.setVisibility(isHide ? View.VISIBLE : View.GONE);
+            mBinding.linearLayout.setVisibility(isHide ? View.VISIBLE : View.GONE);
 
             mFragments.add(
                     new CourseInfoIntroFragment()
@@ -142,7 +142,7 @@ public class CourseInfoActivity extends BaseActivity<ActivityCourseInfoBinding> 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (ActivityForResultTool.getInstance().isResultOf(requestCode, BuyCourseActivity.activityClass)) {
+        if (ActivityForResultTool.getInstance().isRequestOf(requestCode, BuyCourseActivity.activityClass)) {
             initData();
         }
     }

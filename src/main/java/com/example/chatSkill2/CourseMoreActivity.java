@@ -57,20 +57,20 @@ public class CourseMoreActivity extends BaseActivity<ActivityCourseMoreBinding> 
 
                     @Override
                     public void myConvert(ItemCourseNewBinding binding, @NonNull MyBaseViewHolder helper, CourseIndexEntity.Listbean item) {
-                        MyGlide.getInstance().loadImageSimple(binding.cover, item.getCover());
-                        binding.price.setText(item.getName());
-                        binding.title.setText("价值" + item.getAmount() + "元");
-                        binding.tag.setText(item.getCategoryInfo().getName());
-                        binding.subtitle.setText(item.getAuthor());
-                        binding.duration.setText(item.getRead_count() + "");
+                        MyGlide.getInstance().loadImageSimple(binding.coverImage, item.getCover());
+                        binding.titleText.setText(item.getName());
+                        binding.labelText.setText("价值" + item.getAmount() + "元");
+                        binding.statusText.setText(item.getCategoryInfo().getName());
+                        binding.extraText.setText(item.getAuthor());
+                        binding.descText.setText(item.getRead_count() + "");
 
-                        binding.rootLayout.setOnClickListener(v -> onItemClick(item, v));
+                        binding.rootView.setOnClickListener(v -> onItemClick(item, v));
                     }
                 },
                 new SmartRefreshTool.MyOnLoadMoreListener() {
                     @Override
                     public void loadData(boolean isRefresh) {
-                        Api.service.getCourseList(
+                        Api.instance.loadCourseList(
                                 courseBean.getCid(),
                                 nextPage(isRefresh),
                                 new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>>() {

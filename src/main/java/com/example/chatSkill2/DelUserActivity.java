@@ -37,14 +37,14 @@ public class DelUserActivity extends BaseActivity<ActivityDelUserBinding> {
     private void showCancelDialog(View view) {
         MyAlertDialog.getInstance().createAlertBuilder(getContext())
                 .setTitle("警告")
-                .l("请确定是否注销此账户？")
-                .p("确定", (dialog, which) -> onConfirmCancel(dialog, which))
-                .y("取消", null)
-                .I();
+                .setMessage("请确定是否注销此账户？")
+                .setNegativeButton("确定", (dialog, which) -> onConfirmCancel(dialog, which))
+                .setPositiveButton("取消", null)
+                .show();
     }
 
     private void onConfirmCancel(DialogInterface dialog, int which) {
-        Api.service.delUser(new JsonCallback<HttpDecryptEntity>() {
+        Api.instance.delUser(new JsonCallback<HttpDecryptEntity>() {
 
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity> response) {

@@ -49,9 +49,9 @@ public class DressActivity extends BaseActivity<ActivityDressBinding> {
         refreshTool.setupGridRefresh(getContext(), mBinding.refreshLayout, new MyBaseAdapter<ItemDressBinding, DressEntity>(R.layout.W2) {
             @Override
             public void myConvert(ItemDressBinding itemBinding, @NonNull MyBaseViewHolder helper, DressEntity item) {
-                MyGlide.getInstance().loadImageSimple(itemBinding.cover, item.getCover());
-                itemBinding.label.setText(item.getTitle());
-                itemBinding.rootLayout.setOnClickListener(v -> {
+                MyGlide.getInstance().loadImageSimple(itemBinding.dressImage, item.getCover());
+                itemBinding.titleText.setText(item.getTitle());
+                itemBinding.rootView.setOnClickListener(v -> {
                     g(item, v);
                 });
             }

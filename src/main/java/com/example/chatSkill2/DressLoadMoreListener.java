@@ -18,7 +18,7 @@ class DressLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
     @Override
     public void loadData(boolean isRefresh) {
         // nextPage decides the page number from whether this is a refresh.
-        Api.service.getDressList(
+        Api.instance.getDressList(
                 nextPage(isRefresh),
                 new DressLoadCallback(this, isRefresh)
         );

@@ -36,7 +36,7 @@ public class EmojiActivity extends BaseActivity<ActivityEmojiBinding> {
     public void initView() {
         // The categories are fetched in initView, so both adapters are only set once this response
         // arrives.
-        Api.service.getEmojiCategoryList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<EmojiCategoryEntity>>>() {
+        Api.instance.loadEmojiBaseIndex(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<EmojiCategoryEntity>>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<EmojiCategoryEntity>>> response) {
                 if (checkResult(response.body(), EmojiActivity.this.getContext())) {

@@ -17,7 +17,7 @@ class EmojiLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
     @Override
     public void loadData(boolean isRefresh) {
         // Reads activity.category, so it must not run before getIntentVal has set it.
-        Api.service.getEmojiList(
+        Api.instance.loadEmojiList(
                 activity.category.getId(),
                 nextPage(isRefresh),
                 new EmojiLoadCallback(this, isRefresh));

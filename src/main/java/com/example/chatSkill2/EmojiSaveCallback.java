@@ -18,11 +18,11 @@ class EmojiSaveCallback implements MyGlide.DownloadImage {
 
     @Override
     public void onImageLoaded(Bitmap bitmap) {
-        ToastTool.a(activity.getContext(), "保存成功~");
+        ToastTool.show(activity.getContext(), "保存成功~");
     }
 
     @Override
     public void onImageFailed() {
-        ToastTool.a(activity.getContext(), "保存失败~");
+        ToastTool.show(activity.getContext(), "保存失败~");
     }
 }

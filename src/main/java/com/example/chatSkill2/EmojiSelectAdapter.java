@@ -48,7 +48,7 @@ class EmojiSelectAdapter extends MyBaseAdapter<ItemAvatarSelectBinding, AvatarLi
         MyGlide.getInstance().preloadAndClick(item.getCover(), itemBinding.rootImage, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastTool.a(getContext(), "图片已保存至相册~");
+                ToastTool.show(getContext(), "图片已保存至相册~");
             }
         });
         return true;

@@ -36,12 +36,12 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         // Only the contact field is checked for emptiness, and the message shown refers to the
         // feedback content.
         if (contact.length() == 0) {
-            ToastTool.a(getContext(), "反馈内容不能为空");
+            ToastTool.show(getContext(), "反馈内容不能为空");
             return;
         }
 
         // The callback finishes this activity after the user confirms success.
-        Api.service.submitFeedback(contact, content, new FeedbackSubmitCallback(this, getContext()));
+        Api.instance.submitFeedback(content, contact, new FeedbackSubmitCallback(this, getContext()));
     }
 
     @Override

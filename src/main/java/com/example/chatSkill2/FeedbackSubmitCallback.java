@@ -28,9 +28,9 @@ class FeedbackSubmitCallback extends DialogCallback<HttpDecryptEntity> {
         }
 
         MyAlertDialog.getInstance().createAlertBuilder(activity.getContext())
-                .l("提交成功！")
-                .p("确定", (dialog, which) -> { onConfirm(dialog, which); })
-                .I();
+                .setMessage("提交成功！")
+                .setNegativeButton("确定", (dialog, which) -> { onConfirm(dialog, which); })
+                .show();
     }
 
     private void onConfirm(DialogInterface dialog, int which) {

@@ -35,7 +35,7 @@ public class FriendCircleActivity extends BaseActivity<ActivityFriendCircleBindi
         mFragments.add(fragment);
 
         fragmentTool.setFragments(mFragments);
-        getSupportFragmentManager().r().b(R.id.E6, fragment).p();
+        getSupportFragmentManager().beginTransaction().add(R.id.E6, fragment).commit();
     }
 
     @Override

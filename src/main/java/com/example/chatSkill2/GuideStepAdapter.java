@@ -31,7 +31,7 @@ class GuideStepAdapter extends BaseNewAdapter {
      */
     private void onFirstStepClick(View v) {
         if (!KeyboardUtil.isKeyboardEnabled(getContext())) {
-            KeyboardUtil.openInputMethodSettings(activity.getActivity(), 1003);
+            KeyboardUtil.openInputMethodSettingsForResult(activity.getActivity(), 1003);
         } else if (activity.getActivity().getAppOps()) {
             ToastTool.show(getContext(), "键盘开启成功，快去体验吧~");
             activity.finish();

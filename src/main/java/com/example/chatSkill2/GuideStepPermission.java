@@ -36,7 +36,7 @@ class GuideStepPermission extends BaseActivity.OnPermissions {
     }
 
     private void openAppSettings(View v) {
-        OpenAppTool.openPermissionSettings(adapter.activity.getActivity());
+        OpenAppTool.openAppSettings(adapter.activity.getActivity());
     }
 
 

@@ -70,7 +70,7 @@ public class Init2Activity extends BaseActivity<ActivityInitBinding> {
                 App.getInstance().initLibraries();
                 App.density = mBinding.contentLayout.getHeight();
 
-                FileDownloader.I(getApplicationContext());
+                FileDownloader.setup(getApplicationContext());
                 ZXingLibrary.initDisplayOpinion(getApplicationContext());
 
                 initAnalyticsFor(Init2Activity.this);
@@ -87,13 +87,13 @@ public class Init2Activity extends BaseActivity<ActivityInitBinding> {
                 //总共域名数量
                 if (UrlCenter.getInstance().getApiHosts().length != 1) {
                     for (String host : UrlCenter.getInstance().getApiHosts()) {
-                        Api.instance.checkHost(host, new StringCallback() {
+                        Api.instance.requestGetSimple(host, new StringCallback() {
                             // Each callback has its own isFastest flag, so only the callback that
                             // saved the winning host skips the fallback below.
                             public boolean isFastest = false;
 
                             @Override
-                            public void onResponse(Response response) {
+                            public void onStringResponse(Response response) {
                                 if (response.code() == 200) {//联网成功
                                     successCount[0]++;
                                     if (successCount[0] == 1) {//保存最快的域名
@@ -135,7 +135,7 @@ public class Init2Activity extends BaseActivity<ActivityInitBinding> {
     private void onAdClicked(OpenAdEntity openAdEntity , View view) {
         // An ad without a url, null or empty, does nothing on click.
         if (openAdEntity.getUrl() == null || "".equals(openAdEntity.getUrl())) return;
-        UrlOpenTool.open(getContext(), openAdEntity.getUrl());
+        UrlOpenTool.openUrl(getContext(), openAdEntity.getUrl());
     }
 
     @Override
@@ -193,7 +193,7 @@ public class Init2Activity extends BaseActivity<ActivityInitBinding> {
     }
 
     public void fetchInitConfig() {
-        Api.instance.getInitConfig(new JsonCallback<HttpDecryptEntity<InitEntity>>() {
+        Api.instance.loadInitRun(new JsonCallback<HttpDecryptEntity<InitEntity>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<InitEntity>> response) {
                 try {

@@ -37,7 +37,7 @@ class LikeClickListener implements View.OnClickListener {
             busy = true;
             // Asks to like when liked is not 1 and to unlike otherwise. The local flag flips only
             // after the server succeeds.
-            Api.instance.like(entity.getData_info().getId(), entity.getData_info().getLiked() != 1, new JsonCallback<HttpDecryptEntity>() {
+            Api.instance.setTaoluLike(entity.getData_info().getId(), entity.getData_info().getLiked() != 1, new JsonCallback<HttpDecryptEntity>() {
                 @Override
                 public void onParsedResponse(Response<HttpDecryptEntity> response) {
                     if (checkResult(response.body(), TaoluListAdapter.getLikeCallbackContext(adapter)))
@@ -62,9 +62,9 @@ class LikeClickListener implements View.OnClickListener {
 
     public boolean setLikeState() {
         if (entity.getData_info().getLiked() == 1) {
-            binding.shareButton.setImageResource(R.mipmap.ic_like_selected);
+            binding.endImage.setImageResource(R.mipmap.ic_like_selected);
         } else {
-            binding.shareButton.setImageResource(R.mipmap.ic_like_normal);
+            binding.endImage.setImageResource(R.mipmap.ic_like_normal);
         }
         return false;
     }

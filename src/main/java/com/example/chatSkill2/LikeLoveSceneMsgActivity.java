@@ -51,7 +51,7 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
                         playPageMusic(position, null, null);
                     }
                 }, 1000L);
-                MyLog.d("msg", "onPageSelected   " + currentPosition);
+                MyLog.debug("msg", "onPageSelected   " + currentPosition);
                 // Reaching the last page triggers the next fetch, so paging only grows when the
                 // user is at the end.
                 if (position == adapter.getItemCount() - 1) {
@@ -69,7 +69,7 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
      * playback if it is the current page.
      */
     public void loadMsgEntity(int position) {
-        Api.instance.getTaoluMsg(adapter.getItem(position).getData_info().getId(), new JsonCallback<HttpDecryptEntity<TaoluMsgEntity>>() {
+        Api.instance.loadTaoluDetail(adapter.getItem(position).getData_info().getId(), new JsonCallback<HttpDecryptEntity<TaoluMsgEntity>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<TaoluMsgEntity>> response) {
                 if (checkResult(response.body(), LikeLoveSceneMsgActivity.this.getContext()))
@@ -156,9 +156,9 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
             return;
         }
         loading = true;
-        // The liked list and the full list page the same way but use different endpoints.
+        // The liked list and the collected list page the same way but use different endpoints.
         if (isLike) {
-            Api.instance.getLikeTaoluList(page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
+            Api.instance.loadTaoluLikedList(page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
                 @Override
                 public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
                     if (checkResult(response.body(), LikeLoveSceneMsgActivity.this.getContext()))
@@ -175,7 +175,7 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
                 }
             });
         } else {
-            Api.instance.getTaoluList(page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
+            Api.instance.loadTaoluCollectedList(page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
                 @Override
                 public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
                     if (checkResult(response.body(), LikeLoveSceneMsgActivity.this.getContext()))

@@ -62,7 +62,7 @@ public class Login2Activity extends BaseActivity<ActivityLogin2Binding> {
         }
 
 
-        Api.instance.loginByCode(phone, code, new DialogCallback<HttpDecryptEntity<LoginEntity>>(getContext()) {
+        Api.instance.loginMobile(phone, code, new DialogCallback<HttpDecryptEntity<LoginEntity>>(getContext()) {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> response) {
                 try {
@@ -72,11 +72,11 @@ public class Login2Activity extends BaseActivity<ActivityLogin2Binding> {
 
                     // A successful login counts as agreement, so the checkbox starts ticked next
                     // time.
-                    LocalDb.getInstance().putBoolean("agree_protocol", true);
-                    LocalDb.getInstance().putObject(response.body().getData(innerType), "user_info");
+                    LocalDb.getInstance().saveSwitch("agree_protocol", true);
+                    LocalDb.getInstance().saveObject(response.body().getData(innerType), "user_info");
                     // The phone is stored as userId so initView() can fill it in on the next
                     // visit.
-                    LocalDb.getInstance().putString("userId", phone);
+                    LocalDb.getInstance().saveString("userId", phone);
                     MainActivity.launch(Login2Activity.this.getContext());
 
                 } catch (Exception e) {
@@ -93,7 +93,7 @@ public class Login2Activity extends BaseActivity<ActivityLogin2Binding> {
      */
     private void openUserAgreement(View view) {
         //打开web界面
-        WebActivity.launchUserAgreement(getContext());
+        WebActivity.startAgreement(getContext());
     }
 
     /**
@@ -101,7 +101,7 @@ public class Login2Activity extends BaseActivity<ActivityLogin2Binding> {
      */
     private void openPrivacyPolicy(View view) {
         //打开web界面
-        WebActivity.launchPrivacyPolicy(getContext());
+        WebActivity.startPrivacy(getContext());
 
     }
 
@@ -131,10 +131,10 @@ public class Login2Activity extends BaseActivity<ActivityLogin2Binding> {
 
 
         //获取协议是否同意
-        mBinding.cbAgree.setChecked(LocalDb.getInstance().getBoolean("agree_protocol"));
+        mBinding.cbAgree.setChecked(LocalDb.getInstance().getSwitch("agree_protocol"));
 
         // Falls back to an empty field when no phone has been stored.
-        mBinding.etPhone.setText(LocalDb.getInstance().getString("userId",""));
+        mBinding.etPhone.setText(LocalDb.getInstance().getAppString("userId",""));
 
         //打开用户协议
         mBinding.tvUserAgreement.setOnClickListener(this::openUserAgreement);

@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
 
 
-        Api.instance.loginByPassword(user, pass, new DialogCallback<HttpDecryptEntity<LoginEntity>>(getContext()) {
+        Api.instance.loginWithPassword(user, pass, new DialogCallback<HttpDecryptEntity<LoginEntity>>(getContext()) {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> response) {
                 try {
@@ -59,9 +59,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     if (checkResult(response.body(), LoginActivity.this.getContext())) return;
 
                     // Logging in counts as agreeing, so the checkbox starts ticked next time.
-                    LocalDb.getInstance().putBoolean("agree_protocol", true);
+                    LocalDb.getInstance().saveSwitch("agree_protocol", true);
                     // Unlike the code login, the account is not stored under userId.
-                    LocalDb.getInstance().putObject(response.body().getData(innerType), "user_info");
+                    LocalDb.getInstance().saveObject(response.body().getData(innerType), "user_info");
                     MainActivity.launch(LoginActivity.this.getContext());
 
                 } catch (Exception e) {
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private void openUserAgreement(View view) {
         //打开web界面
-        WebActivity.launchUserAgreement(getContext());
+        WebActivity.startAgreement(getContext());
     }
 
     /**
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private void openPrivacyPolicy(View view) {
         //打开web界面
-        WebActivity.launchPrivacyPolicy(getContext());
+        WebActivity.startPrivacy(getContext());
 
     }
 
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     public static void launchOneKeyLogin(Context context) {
         // The context must be an Activity or the cast throws.
-        OneKeyLoginActivity.launch((Activity) context);
+        OneKeyLoginActivity.startForResult((Activity) context);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void initView() {
 
         // The title bar's right-hand text acts as the register button.
-        TextView textView = (TextView) findViewByIds(R.id.tv_title_right);
+        TextView textView = (TextView) findViewByIds(R.id.Ch);
         textView.setText("注册");
         textView.setOnClickListener(this::openRegister);
 
@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         mBinding.tvPrivacyPolicy.setOnClickListener(this::openPrivacyPolicy);
 
         //获取协议是否同意
-        mBinding.cbAgree.setChecked(LocalDb.getInstance().getBoolean("agree_protocol"));
+        mBinding.cbAgree.setChecked(LocalDb.getInstance().getSwitch("agree_protocol"));
 
     }
 }

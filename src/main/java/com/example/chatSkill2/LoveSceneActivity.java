@@ -43,7 +43,7 @@ public class LoveSceneActivity extends BaseActivity<ActivityLoveSceneBinding> {
     public void initData() {
 
         // Loads all categories in one request, with no paging or refresh.
-        Api.instance.getLoveSceneCategories(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluCategoryEntity>>>() {
+        Api.instance.loadTaoluCategoryList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluCategoryEntity>>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluCategoryEntity>>> response) {
 
@@ -56,10 +56,10 @@ public class LoveSceneActivity extends BaseActivity<ActivityLoveSceneBinding> {
 
                     @Override
                     public void myConvert(ItemLoveSceneTitleBinding binding, @NonNull MyBaseViewHolder holder, TaoluCategoryEntity entity) {
-                        binding.tvName.setText(entity.getName());
+                        binding.textView.setText(entity.getName());
                         // The cover image is loaded from the URL the entity carries.
-                        MyGlide.getInstance().loadImageSimple(binding.ivCover, entity.getCover());
-                        binding.layoutItem.setOnClickListener(view -> openList(entity, view));
+                        MyGlide.getInstance().loadImageSimple(binding.imageView, entity.getCover());
+                        binding.rootView.setOnClickListener(view -> openList(entity, view));
                     }
 
                     private void openList(TaoluCategoryEntity entity, View view) {

@@ -62,14 +62,14 @@ public class LoveSceneListActivity extends BaseActivity<ActivityLoveSceneListBin
         refreshTool.initLinearRefresh(getContext(), mBinding.recyclerView, new MyBaseAdapter<ItemLoveSceneListBinding, TaoluListEntity>(R.layout.item_love_scene_list) {
             @Override
             public void myConvert(ItemLoveSceneListBinding binding, @NonNull MyBaseViewHolder holder, TaoluListEntity entity) {
-                binding.tvTitle.setText(entity.getTitle());
+                binding.secondTextView.setText(entity.getTitle());
                 // Throws if an item comes back without category info.
-                binding.tvCategory.setText(entity.getCategoryInfo().getName());
-                binding.tvViews.setText("" + entity.getViews_count());
+                binding.firstTextView.setText(entity.getCategoryInfo().getName());
+                binding.thirdTextView.setText("" + entity.getViews_count());
 
-                MyGlide.getInstance().loadImageSimple(binding.ivCover, entity.getCover());
+                MyGlide.getInstance().loadImageSimple(binding.imageView, entity.getCover());
 
-                binding.layoutItem.setOnClickListener(view -> openMessages(entity, view));
+                binding.rootView.setOnClickListener(view -> openMessages(entity, view));
             }
 
             /**
@@ -80,7 +80,7 @@ public class LoveSceneListActivity extends BaseActivity<ActivityLoveSceneListBin
                 // Passes the loaded list, the tapped position and the current page so the next
                 // screen can keep paging from here; the cast only works if the adapter holds an
                 // ArrayList.
-                LoveSceneMsgActivity.launch(getContext(), category.getId(), (ArrayList<TaoluListEntity>) getData(), getData().indexOf(entity), refreshTool.loadMoreListener.page);
+                LoveSceneMsgActivity.start24(getContext(), category.getId(), (ArrayList<TaoluListEntity>) getData(), getData().indexOf(entity), refreshTool.loadMoreListener.page);
             }
 
         }, new SmartRefreshTool.MyOnLoadMoreListener() {
@@ -89,7 +89,7 @@ public class LoveSceneListActivity extends BaseActivity<ActivityLoveSceneListBin
             public void loadData(boolean refresh) {
 
                 // nextPage(refresh) picks the first page on refresh, otherwise the next one.
-                Api.instance.getLoveSceneList(category.getId(), nextPage(refresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
+                Api.instance.loadTaoluList(category.getId(), nextPage(refresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
                     @Override
                     public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
                         // A null body or data throws here, so finishLoad is never called for that

@@ -52,7 +52,7 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
      * myConvert then sets the cover and, if this is the current page, starts playback.
      */
     public void loadMessages(int position) {
-        Api.service.getTaoluMsg(adapter.getItem(position).getId(), new JsonCallback<HttpDecryptEntity<TaoluMsgEntity>>() {
+        Api.instance.loadTaoluDetail(adapter.getItem(position).getId(), new JsonCallback<HttpDecryptEntity<TaoluMsgEntity>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<TaoluMsgEntity>> response) {
                 if (checkResult(response.body(), getContext())) {
@@ -200,17 +200,17 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                 if (i1 == 0) {
                     adapter.clear();
                 }
-                MyLog.d("msg", dto.getContent() + "");
+                MyLog.debug("msg", dto.getContent() + "");
                 adapter.addData(dto);
-                finalBinding.progressBar.setMax(finalEntity.getList().size());
+                finalBinding.seekBar.setMax(finalEntity.getList().size());
                 // Progress lags one step behind the bubbles. With 5 messages, the third bubble
                 // sets progress 2 of 5, and advanceToNextPage fills it to 5.
-                finalBinding.progressBar.setProgress(i1);
+                finalBinding.seekBar.setProgress(i1);
                 finalBinding.recyclerView.getLayoutManager().scrollToPosition(i1);
             }
 
             private void advanceToNextPage(ItemTaoluMsgBinding finalBinding) {
-                finalBinding.progressBar.setProgress(finalBinding.progressBar.getMax());
+                finalBinding.seekBar.setProgress(finalBinding.seekBar.getMax());
                 
                 ViewPager2 viewPager = mBinding.viewPager;
                 // Paging only moves when a next page exists. notifyItemChanged rebinds that page
@@ -257,19 +257,19 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                 binding.recyclerView.setOnTouchListener((view, event) -> {
                     return true;
                 });
-                binding.timeText.setText(entity.getTitle());
-                binding.likeButton.setOnClickListener(this::closeActivity);
+                binding.messageText.setText(entity.getTitle());
+                binding.startImage.setOnClickListener(this::closeActivity);
                 // Locked pages for non-VIP users get no message adapter and no like or collect
                 // buttons. The buttons are made visible again below because pager views are
                 // reused.
                 if (!VipTool.getInstance().isVip() && entity.getIs_vip() == 1) {
                     binding.recyclerView.setAdapter(null);
-                    binding.shareButton.setVisibility(View.GONE);
-                    binding.icon.setVisibility(View.GONE);
+                    binding.endImage.setVisibility(View.GONE);
+                    binding.iconImage.setVisibility(View.GONE);
                     return;
                 }
-                binding.shareButton.setVisibility(View.VISIBLE);
-                binding.icon.setVisibility(View.VISIBLE);
+                binding.endImage.setVisibility(View.VISIBLE);
+                binding.iconImage.setVisibility(View.VISIBLE);
                 MyBaseMultiStateAdapter multiAdapter = new MyBaseMultiStateAdapter(R.layout.item_chat_msg_female, R.layout.item_chat_msg_male) {
                     @Override
                     public int getItemViewType(Object o, int i) {
@@ -295,13 +295,13 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                     // rebind after the response arrives.
                     loadMessages(getData().indexOf(entity));
                 } else {
-                    MyGlide.getInstance().loadImageSimple(binding.cover, entity.getMsgEntity().getBacrground());
+                    MyGlide.getInstance().loadImageSimple(binding.headImage, entity.getMsgEntity().getBacrground());
                     if (currentPosition == getData().indexOf(entity)) {
-                        MyLog.d("msg", "myConvert   " + currentPosition);
+                        MyLog.debug("msg", "myConvert   " + currentPosition);
                         playPageAudio(currentPosition, entity.getMsgEntity(), binding);
                     }
                 }
-                binding.shareButton.setOnClickListener(new View.OnClickListener() {
+                binding.endImage.setOnClickListener(new View.OnClickListener() {
                     // The initializer paints the like icon from the entity's current state and,
                     // since refreshLikeIcon always returns false, also starts the page with no
                     // like request in flight.
@@ -320,7 +320,7 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                                 return;
                             }
                             likeInFlight = true;
-                            Api.service.likeTaolu(entity.getId(), entity.getLiked() != 1, new JsonCallback<HttpDecryptEntity>() {
+                            Api.instance.setTaoluLike(entity.getId(), entity.getLiked() != 1, new JsonCallback<HttpDecryptEntity>() {
                                 @Override
                                 public void onParsedResponse(Response<HttpDecryptEntity> response) {
                                     if (checkResult(response.body(), getContext())) {
@@ -344,11 +344,11 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                     }
 
                     public boolean refreshLikeIcon() {
-                        binding.shareButton.setImageResource(entity.getLiked() == 1 ? R.mipmap.ic_liked : R.mipmap.ic_like);
+                        binding.endImage.setImageResource(entity.getLiked() == 1 ? R.mipmap.ic_liked : R.mipmap.ic_like);
                         return false;
                     }
                 });
-                binding.icon.setOnClickListener(new View.OnClickListener() {
+                binding.iconImage.setOnClickListener(new View.OnClickListener() {
                     // Same pattern as likeInFlight. Building the listener paints the collect icon
                     // and starts with no collect request in flight.
                     private boolean collectInFlight = refreshCollectIcon();
@@ -365,7 +365,7 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                                 return;
                             }
                             collectInFlight = true;
-                            Api.service.collectTaolu(entity.getId(), entity.getCollected() != 1, new JsonCallback<HttpDecryptEntity>() {
+                            Api.instance.setTaoluCollect(entity.getId(), entity.getCollected() != 1, new JsonCallback<HttpDecryptEntity>() {
                                 @Override
                                 public void onParsedResponse(Response<HttpDecryptEntity> response) {
                                     if (checkResult(response.body(), getContext())) {
@@ -387,7 +387,7 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                     }
 
                     public boolean refreshCollectIcon() {
-                        binding.icon.setImageResource(entity.getCollected() == 1 ? R.mipmap.ic_collected : R.mipmap.ic_collect);
+                        binding.iconImage.setImageResource(entity.getCollected() == 1 ? R.mipmap.ic_collected : R.mipmap.ic_collect);
                         return false;
                     }
                 });
@@ -414,7 +414,7 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                         playPageAudio(position, null, null);
                     }
                 }, 1000);
-                MyLog.d("msg", "onPageSelected   " + currentPosition);
+                MyLog.debug("msg", "onPageSelected   " + currentPosition);
                 // Reaching the last page asks for the next page of items, so swiping can go on
                 // past the initial list.
                 if (position == adapter.getItemCount() - 1) {
@@ -435,7 +435,7 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
             return;
         }
         loading = true;
-        Api.service.getTaoluList(msgGroupId, page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
+        Api.instance.loadTaoluList(msgGroupId, page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
                 if (checkResult(response.body(), getContext())) {

@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         StatusBarUtil.i(this);
         // Registers the login receiver with this context; it is detached again in onDestroy.
         loginReceiver.attachContext(getContext());
-        MyLog.d("main","initView");
+        MyLog.debug("main","initView");
         setFragments(null);
 
         ((ActivityMainBinding) mBinding).titleText.setOnClickListener(this::openSearch);
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
     @Override
     public void onNewIntent(Intent intent) {
-        MyLog.d("main","onNewIntent");
+        MyLog.debug("main","onNewIntent");
         super.onNewIntent(intent);
         // Ignores the intent if the tabs have not been built yet.
         if(tabViewTool.fragments==null){
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
             //课程的子页面要打开首页
             if(selectTab==-1){
                 if(typeName.equals("course")){
-                    CourseHomeActivity.start13(getContext());
+                    CourseHomeActivity.start(getContext());
                 }
             }
         }

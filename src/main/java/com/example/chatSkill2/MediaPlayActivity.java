@@ -113,7 +113,7 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
                         Thread.sleep(500);
                         // updateUi touches views, so it is posted to the UI thread rather than
                         // called from this thread.
-                        mBinding.rootLayout.post(this::refreshUi);
+                        mBinding.rootView.post(this::refreshUi);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -338,7 +338,7 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (ActivityForResultTool.getInstance().isRequestCodeOf(requestCode, CoursePlayListActivity.activityClass)) {
+        if (ActivityForResultTool.getInstance().isRequestOf(requestCode, CoursePlayListActivity.activityClass)) {
             if (resultCode == RESULT_OK && data != null) {
                 // -1 marks a result with no index, which is ignored.
                 int index = data.getIntExtra("index", -1);

@@ -89,16 +89,16 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
                 // Agreement is saved before the server call, so it is kept even if the login
                 // fails.
                 LocalDb.getInstance().saveSwitch("yjdl_agree", true);
-                Api.instance.oneKeyLogin(token, new JsonCallback<HttpDecryptEntity<LoginEntity>>() {
+                Api.instance.loginOauth(token, new JsonCallback<HttpDecryptEntity<LoginEntity>>() {
                     @Override
-                    public void onSucceed(Response<HttpDecryptEntity<LoginEntity>> t) {
+                    public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> t) {
                         try {
-                            if (hasError(t.body(), OneKeyLoginActivity.this)) {
+                            if (checkResult(t.body(), OneKeyLoginActivity.this)) {
                                 return;
                             }
-                            // The token and user info are stored only after hasError passes.
-                            LocalDb.getInstance().saveToken(t.body().getData(dataKey).getToken());
-                            LocalDb.getInstance().saveObject(t.body().getData(dataKey), "user_info");
+                            // The token and user info are stored only after checkResult passes.
+                            LocalDb.getInstance().saveToken(t.body().getData(innerType).getToken());
+                            LocalDb.getInstance().saveObject(t.body().getData(innerType), "user_info");
                             getAuthHelper(OneKeyLoginActivity.this).quitLoginPage();
                             OneKeyLoginActivity.this.finish();
                             ToastTool.show(OneKeyLoginActivity.this, "登录成功~");

@@ -65,12 +65,12 @@ class PlayThread extends LikeLoveSceneMsgActivity.MyThread {
                     if (finalJ == 0) {
                         adapter.clear();
                     }
-                    MyLog.d("msg", "" + dto.getContent());
+                    MyLog.debug("msg", "" + dto.getContent());
                     adapter.addData(dto);
-                    finalBinding_.progressBar.setMax(finalEntity_.getList().size());
+                    finalBinding_.seekBar.setMax(finalEntity_.getList().size());
                     // Progress counts messages already shown; with 5 messages it runs 0 to 4, and
                     // the final post below sets it to 5.
-                    finalBinding_.progressBar.setProgress(finalJ);
+                    finalBinding_.seekBar.setProgress(finalJ);
                     finalBinding_.recyclerView.getLayoutManager().scrollToPosition(finalJ);
                 });
                 Thread.sleep(1000);
@@ -79,7 +79,7 @@ class PlayThread extends LikeLoveSceneMsgActivity.MyThread {
                 return;
             }
             activity.post(() -> {
-                finalBinding_.progressBar.setProgress(finalBinding_.progressBar.getMax());
+                finalBinding_.seekBar.setProgress(finalBinding_.seekBar.getMax());
                 ViewPager2 viewPager = activity.mBinding.viewPager;
                 // Moves forward only if a next page exists. Rebinding that page first lets
                 // myConvert start its playback when it becomes current.

@@ -51,15 +51,15 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding> {
 
     @Override
     public void initData() {
-        Api.instance.getPoetryConfig(new JsonCallback<HttpDecryptEntity<PoetryEntity>>() {
+        Api.instance.loadToolConfig(new JsonCallback<HttpDecryptEntity<PoetryEntity>>() {
             @Override
-            public void onSucceed(Response<HttpDecryptEntity<PoetryEntity>> t) {
-                if (hasError(t.body(), PoetryActivity.this.getContext())) {
+            public void onParsedResponse(Response<HttpDecryptEntity<PoetryEntity>> t) {
+                if (checkResult(t.body(), PoetryActivity.this.getContext())) {
                     return;
                 }
                 // The background list is kept for the result screen. Until this call succeeds it
                 // stays null, and generation does not navigate.
-                background = t.body().getData(dataKey).getCts_config().getBackground();
+                background = t.body().getData(innerType).getCts_config().getBackground();
                 adapter = new MyBaseAdapter<ItemPoetryBinding, PoetryEntity.FormatDTO>(R.layout.item_poetry) {
 
                     @Override
@@ -78,7 +78,7 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding> {
                                 // The row handles clicks rather than the radio button, so the
                                 // check always follows item.getSelect().
                                 binding.radioButton.setClickable(false);
-                                binding.rootLayout.setOnClickListener(v -> {
+                                binding.rootView.setOnClickListener(v -> {
                                     selectItem(item, item1, v);
                                 });
                             }
@@ -95,9 +95,9 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding> {
                 mBinding.poemList.setAdapter(adapter);
                 // Format, position and rhyme each become one group, in that order.
                 adapter.clear();
-                adapter.addData(t.body().getData(dataKey).getCts_config().getSetting().getFormat());
-                adapter.addData(t.body().getData(dataKey).getCts_config().getSetting().getPosition());
-                adapter.addData(t.body().getData(dataKey).getCts_config().getSetting().getRhyme());
+                adapter.addData(t.body().getData(innerType).getCts_config().getSetting().getFormat());
+                adapter.addData(t.body().getData(innerType).getCts_config().getSetting().getPosition());
+                adapter.addData(t.body().getData(innerType).getCts_config().getSetting().getRhyme());
             }
         });
         mBinding.contentLayout.setOnClickListener(this::onGenerateClick);
@@ -108,12 +108,12 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding> {
             ToastTool.show(getContext(), "内容不能为空！");
             return;
         }
-        Api.instance.createPoetry(mBinding.inputText.getText().toString(), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<String>>>() {
+        Api.instance.searchToolCts(mBinding.inputText.getText().toString(), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<String>>>() {
             @Override
-            public void onSucceed(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<String>>> t) {
-                // Code -33 is passed to hasErrorWithCode and, when returned, shows the VIP upgrade
+            public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<String>>> t) {
+                // Code -33 is passed to checkResultCode and, when returned, shows the VIP upgrade
                 // dialog before onError runs.
-                if (hasErrorWithCode(t.body(), PoetryActivity.this.getContext(), -33)) {
+                if (checkResultCode(t.body(), PoetryActivity.this.getContext(), -33)) {
                     if (t.body().getCode() == -33) {
                         MyAlertDialog.getInstance().showUpgradeVipDialog(PoetryActivity.this.getContext(), t.body().getMsg(), 7);
                     }
@@ -121,7 +121,7 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding> {
                     return;
                 }
                 if (background != null) {
-                    PoetryResultActivity.start(PoetryActivity.this.getContext(), t.body().getData(dataKey).getList(), background);
+                    PoetryResultActivity.start(PoetryActivity.this.getContext(), t.body().getData(innerType).getList(), background);
                 }
             }
         }, (PoetryEntity.FormatDTO[]) adapter.getData().toArray(new PoetryEntity.FormatDTO[0]));

@@ -109,7 +109,7 @@ public class PoetryPictureActivity extends BaseActivity<ActivityPoetryPictureBin
             view.destroyDrawingCache();
             view.setDrawingCacheEnabled(false);
             // Announces the new file so it shows up in the gallery.
-            ImageSendBroadcastTool.send(getContext(),file);
+            ImageSendBroadcastTool.sendBroadcast(getContext(),file);
             ToastTool.show(getContext(),"图片已保存至相册~");
         } catch (Exception e){
             e.printStackTrace();

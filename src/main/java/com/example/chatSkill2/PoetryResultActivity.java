@@ -44,10 +44,10 @@ public class PoetryResultActivity extends BaseActivity<ActivityPoetryResultBindi
                 String content=s.replace(",","\n").replace("，","\n").replace("。","\n").replace("。","\n");
                 String text=content.trim();
                 defaultItem.contentText.setText(content);
-                defaultItem.copyButton.setOnClickListener((View view)->{
+                defaultItem.detailText.setOnClickListener((View view)->{
                     copyText(text,view);
                 });
-                defaultItem.pictureButton.setOnClickListener((View v)->{
+                defaultItem.labelText.setOnClickListener((View v)->{
                     openPicture(s,v);
                 });
             }

@@ -109,15 +109,15 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
             @Override
             public void myConvert(ItemLikeVideoBinding itemBinding, @NonNull MyBaseViewHolder holder, IndexEntity.VideoListbean item) {
                 //加载图片
-                MyGlide.getInstance().loadImageSimple(itemBinding.thumbnail, item.getCover());
-                itemBinding.likeCount.setText(item.getTitle());
-                itemBinding.rootLayout.setOnClickListener(v -> {
+                MyGlide.getInstance().loadImageSimple(itemBinding.imageView, item.getCover());
+                itemBinding.textView.setText(item.getTitle());
+                itemBinding.rootView.setOnClickListener(v -> {
                     openVideo(item, v);
                 });
             }
 
             private void openVideo(IndexEntity.VideoListbean item, View v) {
-                VideoActivity.start36(getContext(), item);
+                VideoActivity.start(getContext(), item);
             }
         }, 2, new SmartRefreshTool.MyOnLoadMoreListener() {
             @Override
@@ -130,17 +130,17 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
                 }
                 Api.instance.searchVideo(keyword, nextPage(isLoadMore), searchType, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>>() {
                     @Override
-                    public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> response) {
+                    public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> response) {
                         // Code -33 additionally opens the upgrade dialog; every failed check ends
                         // through onError so loading is always finished.
-                        if (checkResponse(response.body, getContext(), -33)) {
-                            if (response.body.getCode() == -33) {
-                                MyAlertDialog.getInstance().showUpgradeVipDialog(getContext(), response.body.getMsg(), 13);
+                        if (checkResultCode(response.body(), getContext(), -33)) {
+                            if (response.body().getCode() == -33) {
+                                MyAlertDialog.getInstance().showUpgradeVipDialog(getContext(), response.body().getMsg(), 13);
                             }
                             onError(response);
                         } else {
                             //请求成功
-                            List<IndexEntity.VideoListbean> list = response.body.getData(dataType).getList();
+                            List<IndexEntity.VideoListbean> list = response.body().getData(innerType).getList();
                             finishLoad(list, isLoadMore, true);
                         }
                     }
@@ -185,7 +185,7 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
      * Clearing history reloads it so the history panel is hidden once the list is empty.
      */
     private void clearHistory(View v) {
-        LocalDbSearch.getInstance(historyKey).clearHistory();
+        LocalDbSearch.create(historyKey).clearHistory();
         loadHistory();
     }
 
@@ -222,7 +222,7 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
         onSearchToggle(true);  //通知 已经搜索了
 
         // 保存到数据库
-        LocalDbSearch.getInstance(historyKey).addHistory(keyword);
+        LocalDbSearch.create(historyKey).addHistory(keyword);
 
         loadHistory();
 
@@ -272,8 +272,8 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
 
         @Override
         public void myConvert(ItemSearchHistoryBinding binding, MyBaseViewHolder holder, String s) {
-            binding.keyword.setText(s);
-            binding.keyword.setOnClickListener(new View.OnClickListener() {
+            binding.historyText.setText(s);
+            binding.historyText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     confirmSearch(s, 3);  //点击  某搜索词
@@ -283,7 +283,7 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
     }
 
     public void loadHistory() {
-        ArrayList<String> stringList = LocalDbSearch.getInstance(historyKey).getHistory();
+        ArrayList<String> stringList = LocalDbSearch.create(historyKey).getHistory();
         // An empty history hides the filter layout and leaves the current adapter in place.
         if (stringList.size() == 0) {
             mBinding.filterLayout.setVisibility(View.GONE);

@@ -156,15 +156,15 @@ public class SelectImageActivity extends BaseActivity<ActivitySelectImageBinding
 
         @Override
         public void myConvert(ItemSelectImageBinding binding, MyBaseViewHolder holder, String url) {
-            MyGlide.getInstance().loadImageCropped(binding.image, url);
-            binding.includeTop.backButton.setOnClickListener(this::onDismissClick);
+            MyGlide.getInstance().loadImageCropped(binding.imageView, url);
+            binding.includeTop.leftImage.setOnClickListener(this::onDismissClick);
             //设置长按 保存照片
-            binding.image.setOnLongClickListener(v -> {
+            binding.imageView.setOnLongClickListener(v -> {
                 return onLongPressSave(url, binding, v);
             });
 
             //单击 关闭
-            binding.image.setOnClickListener(this::onImageTap);
+            binding.imageView.setOnClickListener(this::onImageTap);
         }
 
         private void onDismissClick(View v) {
@@ -175,7 +175,7 @@ public class SelectImageActivity extends BaseActivity<ActivitySelectImageBinding
             // When startSd() returns false the long press is still consumed but nothing is saved.
             if (!startSd()) return true;
 
-            MyGlide.getInstance().preloadAndClick(url, binding.image, new View.OnClickListener() {
+            MyGlide.getInstance().preloadAndClick(url, binding.imageView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ToastTool.show(getContext(),"图片已保存~");

@@ -120,11 +120,11 @@ public class ShimingActivity extends BaseActivity<ActivityShimingBinding> {
             ToastTool.show(getContext(),"请输入18位的身份证号！");
             return;
         }
-        Api.instance.verifyRealName(name, number, new DialogCallback<HttpDecryptEntity>(getContext()) {
+        Api.instance.searchUserIdentify(name, number, new DialogCallback<HttpDecryptEntity>(getContext()) {
             @Override
-            public void onSuccess(Response<HttpDecryptEntity> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity> response) {
                 // On a failed response the screen stays open.
-                if (checkResponse(response.body, getContext())) return;
+                if (checkResult(response.body(), getContext())) return;
 
                 finish();
                 ToastTool.show(getContext(),"实名认证已提交~");

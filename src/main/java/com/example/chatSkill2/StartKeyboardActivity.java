@@ -40,7 +40,7 @@ public class StartKeyboardActivity extends AppCompatActivity {
             @Override
             public void run() {
                 Log.e("StartKeyboardActivity==", "showKeyBoard");
-                KeyboardUtil.showKeyboard(StartKeyboardActivity.this);
+                KeyboardUtil.showInputMethodPicker(StartKeyboardActivity.this);
                 keyboardShown = true;
             }
         }, 1000);

@@ -48,10 +48,10 @@ class TaoluListAdapter extends MyBaseAdapter<ItemTaoluMsgBinding, TaoluListEntit
         // moves it.
         view.recyclerView.setOnTouchListener((v, event) -> true);
         view.nameText.setText(item.getData_info().getTitle());
-        view.likeButton.setOnClickListener(this::finishActivity);
+        view.startImage.setOnClickListener(this::finishActivity);
         if (VipTool.getInstance().isVip() || item.getIs_vip() != 1) {
-            view.shareButton.setVisibility(View.VISIBLE);
-            view.icon.setVisibility(View.VISIBLE);
+            view.endImage.setVisibility(View.VISIBLE);
+            view.iconImage.setVisibility(View.VISIBLE);
             // A fresh message adapter is set on every bind, which drops any messages shown before
             // the rebind.
             view.recyclerView.setAdapter(new MsgListAdapter(this, R.layout.item_chat_msg_female, R.layout.item_chat_msg_male));
@@ -60,20 +60,20 @@ class TaoluListAdapter extends MyBaseAdapter<ItemTaoluMsgBinding, TaoluListEntit
                 // position.
                 activity.loadMsgEntity(getData().indexOf(item));
             } else {
-                MyGlide.getInstance().loadImageSimple(view.cover, item.getData_info().getMsgEntity().getBacrground());
+                MyGlide.getInstance().loadImageSimple(view.headImage, item.getData_info().getMsgEntity().getBacrground());
                 // Only the current page starts playback on bind; pages prefetched off screen just
                 // show their cover.
                 if (activity.currentPosition == getData().indexOf(item)) {
-                    MyLog.d("msg", "myConvert   " + activity.currentPosition);
+                    MyLog.debug("msg", "myConvert   " + activity.currentPosition);
                     activity.playPageMusic(activity.currentPosition, item.getData_info().getMsgEntity(), view);
                 }
             }
-            view.shareButton.setOnClickListener(new LikeClickListener(this, item, view));
-            view.icon.setOnClickListener(new CollectClickListener(this, item, view));
+            view.endImage.setOnClickListener(new LikeClickListener(this, item, view));
+            view.iconImage.setOnClickListener(new CollectClickListener(this, item, view));
         } else {
             view.recyclerView.setAdapter(null);
-            view.shareButton.setVisibility(View.GONE);
-            view.icon.setVisibility(View.GONE);
+            view.endImage.setVisibility(View.GONE);
+            view.iconImage.setVisibility(View.GONE);
         }
     }
 

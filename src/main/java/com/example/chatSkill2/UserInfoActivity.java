@@ -103,7 +103,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
             String birthday = mBinding.titleText.getText().toString().trim();
             // sex stays 0 unless a checked radio button id matches.
             int sex = 0;
-            if (mBinding.radioGroup.getCheckedRadioButtonId() == R.id.J9) {
+            if (mBinding.radioGroup.getCheckedRadioButtonId() == R.id.E6) {
                 sex = 1;
             } else if (mBinding.radioGroup.getCheckedRadioButtonId() == R.id.J9) {
                 sex = 2;
@@ -123,7 +123,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
             }
             // avatarUrl holds either the stored avatar or the URL from the last successful upload,
             // so saving always resends the current avatar.
-            Api.instance.updateUserInfo(name, avatarUrl, birthday, sex, sign, new DialogCallback<HttpDecryptEntity>(getContext()) {
+            Api.instance.updateInfo(name, avatarUrl, birthday, sex, sign, new DialogCallback<HttpDecryptEntity>(getContext()) {
 
                 @Override
                 public void onParsedResponse(Response<HttpDecryptEntity> response) {
@@ -172,7 +172,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 // There are two steps. The upload returns a URL, then updateAvatar stores it.
                 // avatarUrl and the preview change as soon as the upload succeeds, even if
                 // updateAvatar fails later, so a later save still sends the new URL.
-                Api.instance.uploadImage(url, 0, new JsonCallback<HttpDecryptEntity<UploadimgEntity>>() {
+                Api.instance.uploadCompressedFile(url, 0, new JsonCallback<HttpDecryptEntity<UploadimgEntity>>() {
                     @Override
                     public void onParsedResponse(Response<HttpDecryptEntity<UploadimgEntity>> response) {
                         if (checkResult(response.body(), UserInfoActivity.this.getContext())) {

@@ -79,7 +79,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                 // liked == 1 means already liked. The request asks for the opposite state, which
                 // toggles it.
                 boolean like = videoActivity.videoItem.getLiked() != 1;
-                Api.instance.likeVideo(id, like, new JsonCallback<HttpDecryptEntity>() {
+                Api.instance.setVideoLike(id, like, new JsonCallback<HttpDecryptEntity>() {
 
                     @Override
                     public void onParsedResponse(Response<HttpDecryptEntity> response) {
@@ -142,7 +142,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                 collectRequestPending = true;
                 int id = videoActivity.videoItem.getId();
                 boolean collect = videoActivity.videoItem.getCollected() != 1;
-                Api.instance.collectVideo(id, collect, new JsonCallback<HttpDecryptEntity>() {
+                Api.instance.setVideoCollect(id, collect, new JsonCallback<HttpDecryptEntity>() {
 
                     @Override
                     public void onParsedResponse(Response<HttpDecryptEntity> response) {

@@ -42,7 +42,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding> {
     public void initData() {
         // One VideoListFragment is created per category, in the order the server returns them, and
         // each receives its category as "data".
-        Api.instance.getVideoCategories(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>>() {
+        Api.instance.loadVideoCategoryList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>> response) {
                 if (checkResult(response.body(), VideoListActivity.this.getContext())) {

@@ -47,8 +47,7 @@ public class XzListActivity extends BaseActivity<ActivityXzListBinding> {
         // fetches it.
         this.astroData = (AstroEntity) intent.getSerializableExtra("data");
         this.astroList = (ArrayList<IndexEntity.Astrobean.Listbean>) intent.getSerializableExtra("astro");
-        // index picks the banner page to show first and is also passed to getData when a response
-        // arrives.
+        // index picks the banner page to show first.
         this.index = intent.getIntExtra("index", 0);
     }
 
@@ -147,14 +146,14 @@ public class XzListActivity extends BaseActivity<ActivityXzListBinding> {
     public void loadAstro(IndexEntity.Astrobean.Listbean item) {
 
 
-        Api.instance.getAstro(item.getId(), item.getAlias(), new JsonCallback<HttpDecryptEntity<AstroEntity>>() {
+        Api.instance.loadAstroTool(item.getId(), item.getAlias(), new JsonCallback<HttpDecryptEntity<AstroEntity>>() {
             @Override
-            public void f(Response<HttpDecryptEntity<AstroEntity>> response) {
-                if (hasError(response.body(), XzListActivity.this.getContext())) return;
+            public void onParsedResponse(Response<HttpDecryptEntity<AstroEntity>> response) {
+                if (checkResult(response.body(), XzListActivity.this.getContext())) return;
 
                 // A null result leaves the tabs from the previous sign on screen.
-                if (response.body().getData(index)!=null){
-                    astroData = response.body().getData(index);
+                if (response.body().getData(innerType)!=null){
+                    astroData = response.body().getData(innerType);
                     setupFragments();
                 }
             }

@@ -57,7 +57,7 @@ public class ArticleAdapter extends MyBaseAdapter<ItemHomeArticleBinding, School
         if (!VipTool.getInstance().isVip() && item.getIs_vip() == 1) {
             MyAlertDialog.getInstance().showUpgradeVipDialog(getContext(), "升级VIP会员专享畅读", sourceType);
         } else {
-            ArticleActivity.start4(getContext(), item);
+            ArticleActivity.start(getContext(), item);
         }
     }
 }

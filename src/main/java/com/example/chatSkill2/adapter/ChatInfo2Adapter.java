@@ -28,7 +28,7 @@ public class ChatInfo2Adapter extends MyBaseAdapter<ItemChatInfo2Binding, ChatIn
     }
 
     private void openBuy(View v) {
-        BuyActivity.showConfirmAndStart(getContext(), 1);
+        BuyActivity.requireLoginThenStart(getContext(), 1);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ChatInfoAdapter extends MyBaseAdapter<ItemChatInfoBinding, ChatInfo
     }
 
     private void openBuy(View v) {
-        BuyActivity.showConfirmAndStart(getContext(), 1);
+        BuyActivity.requireLoginThenStart(getContext(), 1);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.example.chatSkill2.api;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.media.e_2;
 
 import com.example.chatSkill2.api.callback.JsonCallback;
 import com.example.chatSkill2.db.LocalDb;
@@ -67,13 +66,13 @@ public class Api {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo2");
 
         // These three calls on the builder each set a duration of 1000 or 2000 ms.
-        builder.h(1000L, TimeUnit.MILLISECONDS);
-        builder.z(2000L, TimeUnit.MILLISECONDS);
-        builder.F(1000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(1000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(2000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(1000L, TimeUnit.MILLISECONDS);
 
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
 
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 
     public <T> void setFollow(int whichId, String whichKey, boolean follow, JsonCallback<T> callback) {
@@ -171,7 +170,7 @@ public class Api {
                 SingleParamMap.createMap("community_id", communityId),
                 new JsonCallback<HttpEntity<Object>>() {
                     @Override
-                    public void onSuccess(Response<HttpEntity<Object>> response) {
+                    public void onParsedResponse(Response<HttpEntity<Object>> response) {
 
                     }
                 });
@@ -343,7 +342,7 @@ public class Api {
                 SingleParamMap.createMap("category_id", categoryId).putInt("type", follow ? 1 : 2),
                 new JsonCallback<HttpEntity<Object>>() {
                     @Override
-                    public void onSuccess(Response<HttpEntity<Object>> response) {
+                    public void onParsedResponse(Response<HttpEntity<Object>> response) {
                     }
                 });
     }
@@ -612,6 +611,10 @@ public class Api {
         postRequest(UrlCenter.getInstance().paywayPath, new MyMap(), callback);
     }
 
+    public <T> void getVipInfo(JsonCallback<T> callback) {
+        postRequest(UrlCenter.getInstance().vipInfoPath, new MyMap(), callback);
+    }
+
     public <T> void searchTag(String keyword, int page, JsonCallback<T> callback) {
         UserParamRequest.postWithMap(
                 this,
@@ -741,7 +744,7 @@ public class Api {
                 SingleParamMap.createMap("id", articleId),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -833,7 +836,7 @@ public class Api {
                 UrlCenter.getInstance().appAdvertisementPath,
                 map.putInt("loginuid", getMemberId()),
                 callback,
-                androidx.activity.result.a_2.a("adManage_", keyword, "_").append(getMemberId()).toString());
+                "adManage_" + keyword + "_" + getMemberId());
     }
 
     public <T> void loadArticleCategoryList(JsonCallback<T> callback) {
@@ -880,7 +883,7 @@ public class Api {
                 UrlCenter.getInstance().canvasCodePath,
                 SingleParamMap.createMap("parent_id", parentId),
                 callback,
-                e_2.a("canvasCodeSublayer", parentId));
+                "canvasCodeSublayer" + parentId);
     }
 
     public <T> void loadCategoryXhs(JsonCallback<T> callback) {
@@ -1183,6 +1186,13 @@ public class Api {
                 callback);
     }
 
+    public <T> void getDressList(int p, JsonCallback<T> callback) {
+        postRequest(
+                UrlCenter.getInstance().dressListPath,
+                new MyMap().putInt("limit", this.pageSize).putInt("page", p),
+                callback);
+    }
+
     /**
      * This uses the shared client created in the static block.
      */
@@ -1268,7 +1278,7 @@ public class Api {
     }
 
     public <T> void loadTags(int type, JsonCallback<T> callback) {
-        loadWithCache(UrlCenter.getInstance().tagsPath, PairParamMap.createPairMap("limit", 12, "type", type), callback, e_2.a("tags", type));
+        loadWithCache(UrlCenter.getInstance().tagsPath, PairParamMap.createPairMap("limit", 12, "type", type), callback, "tags" + type);
     }
 
     public <T> void loadTaoluCategoryList(JsonCallback<T> callback) {
@@ -1515,7 +1525,7 @@ public class Api {
             // not include it.
             Object cached = LocalDb.getInstance().loadObject("http_" + cacheKey);
             if (cached != null) {
-                callback.onCacheLoaded(cached);
+                callback.deliverData(cached);
             } else {
                 buildPostRequest(url, params, callback).execute(callback);
             }
@@ -1539,7 +1549,7 @@ public class Api {
             } else {
                 // onFinish is called by hand here because no request runs to end the callback's
                 // cycle on the cache path.
-                callback.onCacheLoaded(entity);
+                callback.deliverData(entity);
                 callback.onFinish();
             }
         } catch (Exception e) {
@@ -1554,7 +1564,7 @@ public class Api {
             callback.cacheKey = cacheKey;
             Object cached = LocalDb.getInstance().loadObject("http_" + cacheKey);
             if (cached != null)
-                callback.onCacheLoaded(cached);
+                callback.deliverData(cached);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1571,7 +1581,7 @@ public class Api {
                 SingleParamMap.createMap("emojibag_id", emojiBagId),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -1582,7 +1592,7 @@ public class Api {
                 SingleParamMap.createMap("id", id),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -1614,13 +1624,13 @@ public class Api {
         map.put("mobile", mobile);
         map.put("member_pass", password);
         map.put("smscode", code);
-        postRequest(UrlCenter.getInstance().forgetPasswordPath, map.putInt("smstype", SmsType.REGISTER), callback);
+        postRequest(UrlCenter.getInstance().forgetPasswordPath, map.putInt("smstype", SmsType.typeRegister), callback);
     }
 
     public <T> void searchVideo(String keyword, int page, int type, JsonCallback<T> callback) {
         MyMap map = new MyMap();
         map.put("keyword", keyword);
-        postRequest(UrlCenter.getInstance().videoSearchPath, map.putInt("page", page).putString("type", "type"), callback);
+        postRequest(UrlCenter.getInstance().videoSearchPath, map.putInt("page", page).putInt("type", type), callback);
     }
 
     public <T> void searchCommunity(String keyword, int page, JsonCallback<T> callback) {
@@ -1646,7 +1656,7 @@ public class Api {
     public <T> void searchChat(String keyword, int page, int type, JsonCallback<T> callback) {
         MyMap map = new MyMap();
         map.put("keyword", keyword);
-        postRequest(UrlCenter.getInstance().chatSearchPath, map.putInt("page", page).putString("type", "type"), callback);
+        postRequest(UrlCenter.getInstance().chatSearchPath, map.putInt("page", page).putInt("type", type), callback);
     }
 
     public <T> void searchDialogue(String keyword, boolean isVip, int p, JsonCallback<T> callback) {
@@ -1687,7 +1697,7 @@ public class Api {
         map.put("type", "1");
         postRequest(UrlCenter.getInstance().messageReadPath, map, new JsonCallback<Object>() {
             @Override
-            public void onSuccess(Response<Object> response) {
+            public void onParsedResponse(Response<Object> response) {
 
             }
         });
@@ -1698,7 +1708,7 @@ public class Api {
         map.put("type", "2");
         postRequest(UrlCenter.getInstance().messageReadPath, map, new JsonCallback<Object>() {
             @Override
-            public void onSuccess(Response<Object> response) {
+            public void onParsedResponse(Response<Object> response) {
 
             }
         });
@@ -1709,7 +1719,7 @@ public class Api {
         map.put("type", "99");
         postRequest(UrlCenter.getInstance().messageReadPath, map.putInt("ids", ids), new JsonCallback<Object>() {
             @Override
-            public void onSuccess(Response<Object> response) {
+            public void onParsedResponse(Response<Object> response) {
 
             }
         });
@@ -1779,6 +1789,10 @@ public class Api {
         loadWithCache(UrlCenter.getInstance().userInfoPath, new MyMap(), callback, "memberInfo");
     }
 
+    public <T> void delUser(JsonCallback<T> callback) {
+        postRequest(UrlCenter.getInstance().userCancelPath, new MyMap(), callback);
+    }
+
     public <T> void postCreate(int typeId, String keyword, JsonCallback<T> callback) {
         postRequest(UrlCenter.getInstance().postCreatePath, new MyMap().putInt("type_id", typeId).putString("keyword", keyword), callback);
     }
@@ -1798,7 +1812,7 @@ public class Api {
                 SingleParamMap.createMap("id", id),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -1809,7 +1823,7 @@ public class Api {
                 SingleParamMap.createMap(key, value),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -1823,7 +1837,7 @@ public class Api {
                 SingleParamMap.createMap("id", id),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -1834,7 +1848,7 @@ public class Api {
                 SingleParamMap.createMap("id", id),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -1845,7 +1859,7 @@ public class Api {
                 SingleParamMap.createMap("id", id),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -1856,7 +1870,7 @@ public class Api {
                 SingleParamMap.createMap("community_id", communityId),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -1867,7 +1881,7 @@ public class Api {
                 SingleParamMap.createMap("id", momentId),
                 new JsonCallback<Object>() {
                     @Override
-                    public void onSuccess(Response<Object> response) {
+                    public void onParsedResponse(Response<Object> response) {
                     }
                 });
     }
@@ -2009,16 +2023,16 @@ public class Api {
                 UrlCenter.getInstance().getLocalBaseUrl()
                         + (withApiPrefix ? UrlCenter.getInstance().apiVersionPrefix : "/")
                         + url)
-                .o0("User-Agent")
+                .removeHeader("User-Agent")
                 .headers("Connection", "Keep-Alive")
                 .headers("User-Agent", "okhttp/xmyy")
                 .headers("uuid", PhoneInfo.getInstance().getUuid())
                 .headers("channel", PhoneInfo.getInstance().getChannel())
                 .headers("Host", Uri.parse(UrlCenter.getInstance().getLocalBaseUrl()).getHost())
-                .l0(PhoneInfo.getInstance().buildRequestParams(params));
+                .params(PhoneInfo.getInstance().buildRequestParams(params));
         // Every request except the token refresh is handed to the callback
         if (callback instanceof JsonCallback && url != UrlCenter.getInstance().refreshTokenPath) {
-            ((JsonCallback) callback).attachRequest(postRequest);
+            ((JsonCallback) callback).setRequest(postRequest);
         }
         return postRequest;
     }

@@ -166,14 +166,14 @@ public abstract class BaseActivity<T> extends SwipeBackActivity implements Choic
     public void setFragments(ViewPager viewpager) {
         try {
             List<Fragment> frag = getSupportFragmentManager().getFragments();
-            FragmentTransaction tr = getSupportFragmentManager().r();
+            FragmentTransaction tr = getSupportFragmentManager().beginTransaction();
             for (Fragment fragment : frag) {
                 if (isDelFragment(fragment)) {
-                    tr.x(fragment);
+                    tr.remove(fragment);
                 }
             }
-            tr.n();
-            getSupportFragmentManager().l0();
+            tr.commitAllowingStateLoss();
+            getSupportFragmentManager().executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -457,21 +457,21 @@ public abstract class BaseActivity<T> extends SwipeBackActivity implements Choic
             }
             try {
                 if (info != null) {
-                    MyAlertDialog.getInstance().showDialog(getContext(), info, "取消", "去授权", null, new View.OnClickListener() {
+                    MyAlertDialog.getInstance().showThreeLinePopup(getContext(), info, "取消", "去授权", null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             ActivityCompat.requestPermissions(BaseActivity.this, new String[]{permissionStr}, REQUEST_EXTERNAL_STORAGE);
                         }
                     });
                 } else if (permissionStr.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    MyAlertDialog.getInstance().showDialog(getContext(), "使用该功能，请先授权存储权限!", "取消", "去授权", null, new View.OnClickListener() {
+                    MyAlertDialog.getInstance().showThreeLinePopup(getContext(), "使用该功能，请先授权存储权限!", "取消", "去授权", null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             ActivityCompat.requestPermissions(BaseActivity.this, new String[]{permissionStr}, REQUEST_EXTERNAL_STORAGE);
                         }
                     });
                 } else if (permissionStr.equals(Manifest.permission.CAMERA)) {
-                    MyAlertDialog.getInstance().showDialog(getContext(), "使用该功能，请先授权相机权限!", "取消", "去授权", null, new View.OnClickListener() {
+                    MyAlertDialog.getInstance().showThreeLinePopup(getContext(), "使用该功能，请先授权相机权限!", "取消", "去授权", null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             ActivityCompat.requestPermissions(BaseActivity.this, new String[]{permissionStr}, REQUEST_EXTERNAL_STORAGE);
@@ -519,13 +519,13 @@ public abstract class BaseActivity<T> extends SwipeBackActivity implements Choic
         }
         ArrayList<UpdateImageEntity> bitmaps = new ArrayList<>();
         for (LocalMedia media : images) {
-            String path = media.L();
+            String path = media.getCompressPath();
             if (path == null || "".equals(path)) {
-                path = media.a0();
+                path = media.getCutPath();
                 if (path == null || "".equals(path)) {
-                    path = media.q0();
+                    path = media.getRealPath();
                     if (path == null || "".equals(path)) {
-                        path = media.o0();
+                        path = media.getPath();
                     }
                 }
             }

@@ -53,15 +53,15 @@ public abstract class BaseFragment<T> extends Fragment {
             // Removes every child fragment that isDelFragment accepts and runs the commit at once,
             // so a ViewPager given a new adapter afterwards does not reattach stale children. Any
             // failure here is only logged.
-            List<Fragment> fragments = getChildFragmentManager().G0();
-            FragmentTransaction Transaction = getChildFragmentManager().r();
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
+            FragmentTransaction Transaction = getChildFragmentManager().beginTransaction();
             for (Fragment fragment : fragments) {
                 if (isDelFragment(fragment)) {
-                    Transaction.x(fragment);
+                    Transaction.remove(fragment);
                 }
             }
-            Transaction.n();
-            getChildFragmentManager().l0();
+            Transaction.commitAllowingStateLoss();
+            getChildFragmentManager().executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,7 +99,7 @@ public abstract class BaseFragment<T> extends Fragment {
         }
 
         fragmentTool.onPause();
-        MyLog.d(this.getClass().toString(), "onMyPause");
+        MyLog.debug(this.getClass().toString(), "onMyPause");
     }
 
     public void onMyResume() {
@@ -109,7 +109,7 @@ public abstract class BaseFragment<T> extends Fragment {
 
 
         fragmentTool.reselectCurrent();
-        MyLog.d(this.getClass().toString(), "onMyResume");
+        MyLog.debug(this.getClass().toString(), "onMyResume");
     }
 
     View rootview=null;

@@ -256,7 +256,7 @@ public abstract class MyBaseAdapter<B, T> extends BaseAdapter<T> implements Item
             } else {
                 tClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
             }
-            MyLog.d("tClass", "" + tClass);
+            MyLog.debug("tClass", "" + tClass);
         } catch (Exception e) {
             e.printStackTrace();
         }

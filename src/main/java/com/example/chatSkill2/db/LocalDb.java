@@ -396,7 +396,7 @@ public class LocalDb {
             if (response == null) {
                 return saveObject(response, key);
             } else {
-                return saveObject(response.a, key);
+                return saveObject(response.body(), key);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ public class HttpDecryptEntity<T> implements Serializable {
         if (data == null) return null;
         authcodeDecodes = RSAUtils.decryptByPublicKey(data,
                 "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDOPkM4BeL3FKydPEICAhqvEkOvUWaM4Nmm+Yb3+PyKmBHchunzK9wCq1sd1bYzE7gCw7E3f8bI782lcDUaj9BzritI4w6vCxe8DlvtTWR8FSIHA7XHr+L5RRdEamSRadveIER1p2yGioT6WW5dvtYW1f75qNrlU4DoCXKm/6xtLwIDAQAB");
-        MyLog.d("okgo2", authcodeDecodes);
+        MyLog.debug("okgo2", authcodeDecodes);
         try {
             // With no class given, the decrypted text itself is cached and returned, so T must be
             // String.
@@ -63,7 +63,7 @@ public class HttpDecryptEntity<T> implements Serializable {
         if (data == null) return null;
         authcodeDecodes = RSAUtils.decryptByPublicKey(data,
                 "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDOPkM4BeL3FKydPEICAhqvEkOvUWaM4Nmm+Yb3+PyKmBHchunzK9wCq1sd1bYzE7gCw7E3f8bI782lcDUaj9BzritI4w6vCxe8DlvtTWR8FSIHA7XHr+L5RRdEamSRadveIER1p2yGioT6WW5dvtYW1f75qNrlU4DoCXKm/6xtLwIDAQAB");
-        MyLog.d("okgo2", authcodeDecodes);
+        MyLog.debug("okgo2", authcodeDecodes);
         try {
             if (clazz == null)
                 return (T) (actualData = (T) authcodeDecodes);

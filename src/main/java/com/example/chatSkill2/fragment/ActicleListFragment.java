@@ -51,12 +51,12 @@ public class ActicleListFragment extends BaseFragment<FragmentActicleListBinding
             public void loadData(boolean isRefresh) {
                 // nextPage(isRefresh) chooses the page number: a refresh restarts paging, a
                 // load-more continues from the last page.
-                Api.service.getArticleList(category.getId(), nextPage(isRefresh),new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>>(){
+                Api.instance.loadArticleList(category.getId(), nextPage(isRefresh),new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>>(){
                     @Override
-                    public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
+                    public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
                         // The third argument true marks success; a null body or null data list
                         // throws here.
-                        finishLoad(response.body().getData(type).getList(),isRefresh,true);
+                        finishLoad(response.body().getData(innerType).getList(),isRefresh,true);
                     }
 
                     @Override

@@ -18,15 +18,15 @@ public final FriendCircleContentEntity entity;
 @Override
 public void onImageFailed() {
 // Fires when the images cannot be downloaded; no text is copied and WeChat is not opened.
-ToastTool.showToast(this.adapter.getContext(), "保存失败！");
+ToastTool.show(this.adapter.getContext(), "保存失败！");
 }
 
 @Override
 public void onImageLoaded(Bitmap bitmap) {
 // Copies the text only after the images are ready, so the text and pictures can be pasted
 // together.
-CopyTool.copyText(this.adapter.getContext(), this.entity.getContent());
-ToastTool.showToast(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
+CopyTool.copy(this.adapter.getContext(), this.entity.getContent());
+ToastTool.show(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
 OpenAppTool.INSTANCE.openWeChat(this.adapter.getContext());
 }
 

@@ -18,14 +18,14 @@ public final FriendCircleContentFragment$2 adapter;
 public final FriendCircleContentEntity entity;
 @Override
 public void onImageFailed() {
-ToastTool.showToast(this.adapter.getContext(), "保存失败！");
+ToastTool.show(this.adapter.getContext(), "保存失败！");
 }
 
 @Override
 public void onImageLoaded(Bitmap bitmap) {
 // The text is copied before WeChat opens, so it can be pasted there right away.
-CopyTool.copyText(this.adapter.getContext(), this.entity.getContent());
-ToastTool.showToast(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
+CopyTool.copy(this.adapter.getContext(), this.entity.getContent());
+ToastTool.show(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
 OpenAppTool.INSTANCE.openWeChat(this.adapter.getContext());
 }
 

@@ -17,14 +17,14 @@ public final FriendCircleContentFragment$2 adapter;
 public final FriendCircleContentEntity entity;
 @Override
 public void onImageFailed() {
-ToastTool.showToast(this.adapter.getContext(), "保存失败！");
+ToastTool.show(this.adapter.getContext(), "保存失败！");
 }
 
 @Override
 public void onImageLoaded(Bitmap bitmap) {
 // The bitmap is not used here; only the post text is copied.
-CopyTool.copyText(this.adapter.getContext(), this.entity.getContent());
-ToastTool.showToast(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
+CopyTool.copy(this.adapter.getContext(), this.entity.getContent());
+ToastTool.show(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
 }
 
 public FriendCircleContentFragment$2$3(FriendCircleContentFragment$2 adapter, FriendCircleContentEntity entity) {

@@ -21,24 +21,24 @@ class FriendCircleContentFragment$2 extends MyBaseAdapter<ItemFriendCircleBindin
 @Override
 public void myConvert (final com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , @NonNull com.example.chatSkill2.base.MyBaseViewHolder holder , final com.example.chatSkill2.entity.FriendCircleContentEntity entity) {
 // The avatar is loaded at a size of 100.
-MyGlide.getInstance().loadImageWithSize(binding.avatar, entity.getUserInfo().getAvatar(), 100);
-binding.nickname.setText(entity.getUserInfo().getNickname());
-binding.content.setText(entity.getContent());
-binding.category.setText(entity.getCategoryInfo().getName());
-binding.shareButton.setOnClickListener(view -> onShareClick(binding, entity, view));
-binding.forwardButton.setOnClickListener(view -> onForwardClick(binding, entity, view));
-binding.saveButton.setOnClickListener(view -> onSaveClick(binding, entity, view));
+MyGlide.getInstance().loadImageWithSize(binding.avatarImage, entity.getUserInfo().getAvatar(), 100);
+binding.nameText.setText(entity.getUserInfo().getNickname());
+binding.contentText.setText(entity.getContent());
+binding.timeText.setText(entity.getCategoryInfo().getName());
+binding.likeIcon.setOnClickListener(view -> onShareClick(binding, entity, view));
+binding.commentIcon.setOnClickListener(view -> onForwardClick(binding, entity, view));
+binding.moreIcon.setOnClickListener(view -> onSaveClick(binding, entity, view));
 // A null or empty cover list hides the whole image area.
 if (entity.getCovers() == null || entity.getCovers().size() == 0) {
-binding.imageLayout.setVisibility(View.GONE);
+binding.commentLayout.setVisibility(View.GONE);
 }
 else {
-binding.imageLayout.setVisibility(View.VISIBLE);
+binding.commentLayout.setVisibility(View.VISIBLE);
 // Rows are reused, so every image view is reset and its old adapter removed before one is chosen
 // again.
-binding.singleImage.setVisibility(View.GONE);
-binding.fourImageList.setVisibility(View.GONE);
-binding.fourImageList.setAdapter(null);
+binding.coverImage.setVisibility(View.GONE);
+binding.commentList.setVisibility(View.GONE);
+binding.commentList.setAdapter(null);
 binding.imageList.setVisibility(View.GONE);
 binding.imageList.setAdapter(null);
 // One cover shows a single large image, four covers use the four-image grid, and any other count
@@ -46,17 +46,17 @@ binding.imageList.setAdapter(null);
 switch (entity.getCovers().size()) {
 case 1:
 {
-binding.singleImage.setVisibility(View.VISIBLE);
+binding.coverImage.setVisibility(View.VISIBLE);
 // Loaded at width 600; the 0.8 value is passed to the ratio loader.
-MyGlide.getInstance().loadRatioImageFull(binding.singleImage, entity.getCovers().get(0), 600, 0.0f, 0.8f);
-binding.singleImage.setOnClickListener(view -> openCoverImage(entity, view));
+MyGlide.getInstance().loadRatioImageFull(binding.coverImage, entity.getCovers().get(0), 600, 0.0f, 0.8f);
+binding.coverImage.setOnClickListener(view -> openCoverImage(entity, view));
 break;
 }
 case 4:
 {
-binding.fourImageList.setVisibility(View.VISIBLE);
+binding.commentList.setVisibility(View.VISIBLE);
 // ImageAdapter is an inner class of the fragment, so it must be built through a fragment instance.
-binding.fourImageList.setAdapter(this.fragment.new ImageAdapter(entity.getCovers()));
+binding.commentList.setAdapter(this.fragment.new ImageAdapter(entity.getCovers()));
 break;
 }
 default:
@@ -76,21 +76,21 @@ if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
 return;
 }
 // The covers are downloaded before the callback runs; the share flow continues in $2$1.
-MyGlide.getInstance().preloadList(binding.itemLayout, new FriendCircleContentFragment$2$1(this, entity), entity.getCovers());
+MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleContentFragment$2$1(this, entity), entity.getCovers());
 }
 
 private void onForwardClick(com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , final com.example.chatSkill2.entity.FriendCircleContentEntity entity , View unused) {
 if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
 return;
 }
-MyGlide.getInstance().preloadList(binding.itemLayout, new FriendCircleContentFragment$2$2(this, entity), entity.getCovers());
+MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleContentFragment$2$2(this, entity), entity.getCovers());
 }
 
 private void onSaveClick(com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , final com.example.chatSkill2.entity.FriendCircleContentEntity entity , View unused) {
 if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
 return;
 }
-MyGlide.getInstance().preloadList(binding.itemLayout, new FriendCircleContentFragment$2$3(this, entity), entity.getCovers());
+MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleContentFragment$2$3(this, entity), entity.getCovers());
 }
 
 private void openCoverImage(final com.example.chatSkill2.entity.FriendCircleContentEntity entity, View unused) {

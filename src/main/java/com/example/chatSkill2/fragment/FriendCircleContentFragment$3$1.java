@@ -21,9 +21,9 @@ this.listener.finishLoad(null, loadMore, false);
 }
 
 @Override
-public void onSuccessResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> response) {
-// The payload is decrypted with decryptKey; a null result would throw on getList.
-HttpDecryptEntity.DataList<FriendCircleContentEntity> myDataList = response.a.getData(decryptKey);
+public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> response) {
+// The payload is decrypted with innerType; a null result would throw on getList.
+HttpDecryptEntity.DataList<FriendCircleContentEntity> myDataList = response.body().getData(innerType);
 this.listener.finishLoad(myDataList.getList(), loadMore, true);
 }
 

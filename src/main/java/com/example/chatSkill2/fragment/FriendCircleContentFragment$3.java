@@ -11,7 +11,7 @@ class FriendCircleContentFragment$3 extends SmartRefreshTool.MyOnLoadMoreListene
 @Override
 public void loadData (boolean loadMore) {
 // nextPage works out the page number from loadMore, and the category must already be set.
-Api.INSTANCE.getFriendCircleContentList(this.fragment.category.getId(), this.nextPage(loadMore), new FriendCircleContentFragment$3$1(this, loadMore));
+Api.instance.loadMomentList(this.fragment.category.getId(), this.nextPage(loadMore), new FriendCircleContentFragment$3$1(this, loadMore));
 }
 
 public FriendCircleContentFragment$3(FriendCircleContentFragment fragment) {

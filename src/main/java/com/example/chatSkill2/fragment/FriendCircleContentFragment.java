@@ -29,7 +29,7 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
      */
     public SmartRefreshTool refreshTool = new SmartRefreshTool() {
         @Override
-        public boolean isEnableLoadMore() {
+        public boolean isLoadMoreEnabled() {
             return false;
         }
     };
@@ -54,7 +54,7 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
     public void initView() {
         // Adapter $2 draws the posts and listener $3 fetches pages; both keep a reference back to
         // this fragment.
-        this.refreshTool.initLinearRefresh(getActivity(), ((FragmentFriendCircleContentBinding) this.mBinding).recyclerView,
+        this.refreshTool.initLinearRefresh(getActivity(), ((FragmentFriendCircleContentBinding) this.mBinding).contentRefresh,
                 new FriendCircleContentFragment$2(this, R.layout.item_friend_circle), new FriendCircleContentFragment$3(this));
     }
 
@@ -89,8 +89,8 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
 
         @Override
         public void myConvert(ItemImageBinding itemImageBinding, @NonNull MyBaseViewHolder baseViewHolder, String item) {
-            MyGlide.getInstance().loadImageResized(itemImageBinding.image, item, 400);
-            itemImageBinding.imageLayout.setOnClickListener(new View.OnClickListener() {
+            MyGlide.getInstance().loadImageResized(itemImageBinding.imageView, item, 400);
+            itemImageBinding.rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // indexOf returns the first match, so if a URL appears twice the viewer opens

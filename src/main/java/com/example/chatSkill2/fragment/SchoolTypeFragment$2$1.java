@@ -20,9 +20,9 @@ this.listener.finishLoad(null, loadMore, false);
 }
 
 @Override
-public void onSuccessResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
-// The data is decrypted with decryptKey before the list is read.
-HttpDecryptEntity.DataList<SchoolEntity> myDataList = response.a.getData(decryptKey);
+public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
+// The data is decrypted with innerType before the list is read.
+HttpDecryptEntity.DataList<SchoolEntity> myDataList = response.body().getData(innerType);
 this.listener.finishLoad(myDataList.getList(), loadMore, true);
 }
 

@@ -11,7 +11,7 @@ class SchoolTypeFragment$2 extends SmartRefreshTool.MyOnLoadMoreListener {
 @Override
 public void loadData (final boolean loadMore) {
 // nextPage chooses the page number from loadMore.
-Api.INSTANCE.getSchoolList(this.fragment.categoryId, this.nextPage(loadMore), new SchoolTypeFragment$2$1(this, loadMore));
+Api.instance.loadArticleList(this.fragment.categoryId, this.nextPage(loadMore), new SchoolTypeFragment$2$1(this, loadMore));
 }
 
 public SchoolTypeFragment$2(SchoolTypeFragment fragment) {

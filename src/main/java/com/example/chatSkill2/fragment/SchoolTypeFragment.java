@@ -20,7 +20,7 @@ public class SchoolTypeFragment extends BaseFragment<FragmentSchoolTypeBinding> 
      */
     public SmartRefreshTool refreshTool = new SmartRefreshTool() {
         @Override
-        public boolean isEnableLoadMore() {
+        public boolean isLoadMoreEnabled() {
             return false;
         }
     };
@@ -45,7 +45,7 @@ public class SchoolTypeFragment extends BaseFragment<FragmentSchoolTypeBinding> 
 
     @Override
     public void initView() {
-        this.refreshTool.initLinearRefresh(getActivity(), ((FragmentSchoolTypeBinding) this.mBinding).recyclerView, new ArticleAdapter(3), new SchoolTypeFragment$2(this));
+        this.refreshTool.initLinearRefresh(getActivity(), ((FragmentSchoolTypeBinding) this.mBinding).refreshLayout, new ArticleAdapter(3), new SchoolTypeFragment$2(this));
     }
 
     @Override

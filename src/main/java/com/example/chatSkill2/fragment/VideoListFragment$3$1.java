@@ -21,9 +21,9 @@ this.listener.finishLoad(null, loadMore, false);
 }
 
 @Override
-public void onSuccessResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> response) {
-// The list is only read after decrypting with decryptKey.
-HttpDecryptEntity.DataList<IndexEntity.VideoListbean> myDataList = response.a.getData(decryptKey);
+public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> response) {
+// The list is only read after decrypting with innerType.
+HttpDecryptEntity.DataList<IndexEntity.VideoListbean> myDataList = response.body().getData(innerType);
 this.listener.finishLoad(myDataList.getList(), loadMore, true);
 }
 

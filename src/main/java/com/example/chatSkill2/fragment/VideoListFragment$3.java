@@ -11,7 +11,7 @@ class VideoListFragment$3 extends SmartRefreshTool.MyOnLoadMoreListener {
 @Override
 public void loadData (boolean loadMore) {
 // The category must be set by this point, or this line throws.
-Api.INSTANCE.getVideoList(this.fragment.category.getId(), this.nextPage(loadMore), new VideoListFragment$3$1(this, loadMore));
+Api.instance.loadVideoList(this.fragment.category.getId(), this.nextPage(loadMore), new VideoListFragment$3$1(this, loadMore));
 }
 
 public VideoListFragment$3(VideoListFragment fragment) {

@@ -47,13 +47,13 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     public void initData() {
         // The list is set up in initData, not initView, so the adapter and listener are created
         // when data loading starts.
-        this.refreshTool.setupGridRefresh(getActivity(), ((FragmentVideoListBinding) this.mBinding).recyclerView, new MyBaseAdapter<ItemLikeVideoBinding, IndexEntity.VideoListbean>(R.layout.item_like_video) {
+        this.refreshTool.setupGridRefresh(getActivity(), ((FragmentVideoListBinding) this.mBinding).refreshLayout, new MyBaseAdapter<ItemLikeVideoBinding, IndexEntity.VideoListbean>(R.layout.item_like_video) {
             @Override
             public void myConvert(ItemLikeVideoBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.VideoListbean listbean) {
-                MyGlide.getInstance().loadImageSimple(binding.cover, listbean.getCover());
-                binding.title.setText(listbean.getTitle());
+                MyGlide.getInstance().loadImageSimple(binding.imageView, listbean.getCover());
+                binding.textView.setText(listbean.getTitle());
                 // Tapping an item opens the player for that video.
-                binding.videoLayout.setOnClickListener(v -> openVideo(listbean, v));
+                binding.rootView.setOnClickListener(v -> openVideo(listbean, v));
             }
 
             private void openVideo(IndexEntity.VideoListbean listbean, View v) {

@@ -28,31 +28,31 @@ public final class GlideApp {
     @VisibleForTesting
     public static void tearDownGlide() {
         // Only for tests. Everything below forwards to Glide with no extra logic.
-        Glide.d();
+        Glide.tearDown();
     }
 
     @NonNull
     public static Glide getGlide(@NonNull Context context) {
-        return Glide.e(context);
+        return Glide.get(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
         // May return null. Callers must check before using the directory.
-        return Glide.l(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheSubDir(@NonNull Context context,
                                            @NonNull String diskCacheFolder) {
         // Same as above, for a named folder within the cache. The result may be null.
-        return Glide.m(context, diskCacheFolder);
+        return Glide.getPhotoCacheDir(context, diskCacheFolder);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void initGlide(@NonNull Context context, @NonNull GlideBuilder builder) {
-        Glide.q(context, builder);
+        Glide.init(context, builder);
     }
 
     /**
@@ -62,13 +62,13 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void setGlideInstance(Glide glide) {
-        Glide.r(glide);
+        Glide.init(glide);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void resetGlide() {
-        Glide.y();
+        Glide.enableHardwareBitmaps();
     }
 
 
@@ -81,7 +81,7 @@ public final class GlideApp {
     public static GlideRequests withActivity(@NonNull Activity activity) {
         // These casts rely on Glide being set up to create GlideRequests. If it is not, each call
         // throws ClassCastException.
-        return (GlideRequests) Glide.C(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class GlideApp {
     public static GlideRequests withFragment(@NonNull Fragment fragment) {
         // Takes the platform android.app.Fragment, not the AndroidX one, which is handled by
         // withSupportFragment.
-        return (GlideRequests) Glide.D(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests withContext(@NonNull Context context) {
-        return (GlideRequests) Glide.E(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests withView(@NonNull View view) {
-        return (GlideRequests) Glide.F(view);
+        return (GlideRequests) Glide.with(view);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests withSupportFragment(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests) Glide.G(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests withFragmentActivity(@NonNull FragmentActivity activity) {
-        return (GlideRequests) Glide.H(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
 

@@ -40,21 +40,21 @@ public class HttpUrlFetcher implements DataFetcher<InputStream>, Callback {
 
   //发起请求加载数据
   @Override
-  public void e(
+  public void loadData(
       @NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
     // 建造者模式创建一个request
-    Request.Builder requestBuilder = new Request.Builder().p(glideUrl.h());
+    Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
     //添加请求头
-    for (Map.Entry<String, String> headerEntry : glideUrl.e().entrySet()) {
+    for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
       String key = headerEntry.getKey();
-      requestBuilder.a(key, headerEntry.getValue());
+      requestBuilder.addHeader(key, headerEntry.getValue());
     }
-    Request request = requestBuilder.b();
+    Request request = requestBuilder.build();
     this.callback = callback;
     // 创建请求发送对象
-    call = callFactory.a(request);
+    call = callFactory.newCall(request);
     // 获取请求的响应 这是异步的方式
-    call.W(this);
+    call.enqueue(this);
   }
 
   //取消
@@ -68,7 +68,7 @@ public class HttpUrlFetcher implements DataFetcher<InputStream>, Callback {
 
   //清理工作，流资源释放
   @Override
-  public void b() {
+  public void cleanup() {
     try {
       if (stream != null) {
         stream.close();
@@ -85,7 +85,7 @@ public class HttpUrlFetcher implements DataFetcher<InputStream>, Callback {
   //数据类型
   @NonNull
   @Override
-  public Class<InputStream> a() {
+  public Class<InputStream> getDataClass() {
     return InputStream.class;
   }
 
@@ -97,19 +97,19 @@ public class HttpUrlFetcher implements DataFetcher<InputStream>, Callback {
   }
 
   @Override
-  public void c(@NonNull Call call, @NonNull Response response) {
-    responseBody = response.g;
-    if (response.n0()) {
-      stream = ContentLengthInputStream.v(responseBody.byteStream(),
-          Preconditions.d(responseBody).contentLength());
-      callback.d(stream);
+  public void onResponse(@NonNull Call call, @NonNull Response response) {
+    responseBody = response.body();
+    if (response.isSuccessful()) {
+      stream = ContentLengthInputStream.obtain(responseBody.byteStream(),
+          Preconditions.checkNotNull(responseBody).contentLength());
+      callback.onDataReady(stream);
     } else {
-      callback.c(new HttpException(response.d, response.c, null));
+      callback.onLoadFailed(new HttpException(response.message(), response.code(), null));
     }
   }
 
   @Override
-  public void d(@NonNull Call call, @NonNull IOException e) {
-    callback.c(e);
+  public void onFailure(@NonNull Call call, @NonNull IOException e) {
+    callback.onLoadFailed(e);
   }
 }

@@ -20,24 +20,26 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
+import javax.net.ssl.X509TrustManager;
+
 import okhttp3.OkHttpClient;
 
 @GlideModule
 public class MyAppGlideModule extends AppGlideModule {
   @Override
-  public boolean c() {
+  public boolean isManifestParsingEnabled() {
     //不解析AndroidManifest
     return false;
   }
 
   //一些信任证书的处理
   @Override
-  public void b(Context context, Glide glide, Registry registry) {
+  public void registerComponents(Context context, Glide glide, Registry registry) {
     OkHttpClient.Builder build=new OkHttpClient.Builder();
-    build.D(SSLSocketClient.createSocketFactory());
-    build.r(new SSLSocketClient.HostnameVerifier());
+    build.sslSocketFactory(SSLSocketClient.createSocketFactory(), (X509TrustManager) SSLSocketClient.createTrustManagers()[0]);
+    build.hostnameVerifier(SSLSocketClient.createHostnameVerifier());
     // ignore system proxies
-    build.h = new ProxySelector() {
+    build.proxySelector(new ProxySelector() {
       @Override
       public List<Proxy> select(URI uri) {
         return Collections.emptyList();
@@ -46,10 +48,10 @@ public class MyAppGlideModule extends AppGlideModule {
       public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
 
       }
-    };
-    build.a(new ProgressInterceptor());
-    registry.y(
-        GlideUrl.class, InputStream.class, new MyUriLoader.Factory(new OkHttpClient(build)));
-    registry.y(File.class, ByteBuffer.class, new ByteBufferFileLoader.Factory());
+    });
+    build.addInterceptor(new ProgressInterceptor());
+    registry.replace(
+        GlideUrl.class, InputStream.class, new MyUriLoader.Factory(build.build()));
+    registry.replace(File.class, ByteBuffer.class, new ByteBufferFileLoader.Factory());
   }
 }

@@ -22,12 +22,12 @@ public class MyUriLoader implements ModelLoader<GlideUrl, InputStream> {
   }
 
   @Override
-  public LoadData<InputStream> b(@NonNull GlideUrl glideUrl, int width, int height, @NonNull Options options) {
+  public LoadData<InputStream> buildLoadData(@NonNull GlideUrl glideUrl, int width, int height, @NonNull Options options) {
     return new LoadData<>(glideUrl, new HttpUrlFetcher(callFactory, glideUrl));
   }
 
   @Override
-  public boolean a(@NonNull GlideUrl s) {
+  public boolean handles(@NonNull GlideUrl s) {
     return true;
   }
 
@@ -66,13 +66,13 @@ public class MyUriLoader implements ModelLoader<GlideUrl, InputStream> {
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Do nothing.
     }
 
     @NonNull
     @Override
-    public ModelLoader<GlideUrl, InputStream> c(@NonNull MultiModelLoaderFactory multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
       return new MyUriLoader(client);
     }
   }

@@ -16,12 +16,12 @@ public class ProgressInterceptor  implements Interceptor
   @Override
   public Response intercept(Chain chain) throws IOException
 {
-  Request request = chain.V();
-  Response originalResponse = chain.a(request);
+  Request request = chain.request();
+  Response originalResponse = chain.proceed(request);
 
-  Response.Builder builder=new Response.Builder(originalResponse);
-  builder.g = new ProgressResponseBody(request.url.i, originalResponse.g);
-  return  builder.c();
+  Response.Builder builder=originalResponse.newBuilder();
+  builder.body(new ProgressResponseBody(request.url().toString(), originalResponse.body()));
+  return  builder.build();
 }
   public static void addListener(String key, ProgressListener listener)
 {

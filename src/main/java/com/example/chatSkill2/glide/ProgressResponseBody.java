@@ -23,7 +23,7 @@ public class ProgressResponseBody extends ResponseBody {
         this.responseBody = responseBody;
         // The listener is looked up by URL once, at construction; one registered after this body
         // is built is not seen.
-        listener = ProgressInterceptor.LISTENER_MAP.get(url);
+        listener = ProgressInterceptor.listeners.get(url);
     }
 
     @Override

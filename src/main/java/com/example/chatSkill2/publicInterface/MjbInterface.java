@@ -21,6 +21,9 @@ public class MjbInterface {
     public boolean shouldShowAds() {
         return false;
     }
+    public boolean isUnlocked() {
+        return false;
+    }
     /**
      * Tabs are initialised with the home3 layout before the container is hidden, so tab state
      * exists even though nothing is shown.

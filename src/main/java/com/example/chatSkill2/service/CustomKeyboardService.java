@@ -80,9 +80,9 @@ public class CustomKeyboardService extends InputMethodService {
         if (msg == null) return;
         try {
             KeyboardToastBinding toastBinding = KeyboardToastBinding.inflate(getLayoutInflater());
-            binding.frameContainer.addView(toastBinding.rootLayout);
-            MyAnimationTool.playAnimation(toastBinding.rootLayout, R.anim.toast_show);
-            toastBinding.message.setText(msg);
+            binding.frameContainer.addView(toastBinding.rootView);
+            MyAnimationTool.playAnimation(toastBinding.rootView, R.anim.toast_show);
+            toastBinding.toastText.setText(msg);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -123,7 +123,7 @@ public class CustomKeyboardService extends InputMethodService {
         pagerAdapter = new MyBaseAdapter<ItemKeyboardBinding, PagerList>(R.layout.item_keyboard) {
             @Override
             public void myConvert(ItemKeyboardBinding binding, @NonNull MyBaseViewHolder holder, PagerList item) {
-                binding.keyboardList.setAdapter(new MyBaseAdapter<ItemKeyboardItemBinding, AiListEntity>(R.layout.item_keyboard_item, item.getItems()) {
+                binding.recyclerView.setAdapter(new MyBaseAdapter<ItemKeyboardItemBinding, AiListEntity>(R.layout.item_keyboard_item, item.getItems()) {
                     @Override
                     public void myConvert(ItemKeyboardItemBinding binding, @NonNull MyBaseViewHolder holder, AiListEntity item) {
                         // The first item bound becomes the default selection, and later binds
@@ -132,10 +132,10 @@ public class CustomKeyboardService extends InputMethodService {
                             selectedItemBinding = binding;
                             selectedEntity = item;
                         }
-                        binding.valueText.setText(item.getEmoji());
-                        binding.nameText.setText(item.getTitle());
-                        binding.iconImage.setVisibility(View.GONE);
-                        binding.rootLayout.setOnClickListener(v -> {
+                        binding.firstTextView.setText(item.getEmoji());
+                        binding.secondTextView.setText(item.getTitle());
+                        binding.imageView.setVisibility(View.GONE);
+                        binding.rootView.setOnClickListener(v -> {
                             onItemClick(item, binding, v);
                         });
 
@@ -181,18 +181,18 @@ public class CustomKeyboardService extends InputMethodService {
 
     public void loadAiList() {
         setEmptyHintVisible(LocalDb.getInstance().getToken().equals(""));
-        Api.client.getAiList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<AiListEntity>>>() {
+        Api.instance.loadAiList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<AiListEntity>>>() {
             @Override
-            public void onResult(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AiListEntity>>> response) {
-                if (handleFailure(response.body(), getService())) {
+            public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AiListEntity>>> response) {
+                if (checkResult(response.body(), getService())) {
                     return;
                 }
-                processResponse(response);
+                handleResponse(response);
                 List<PagerList> pagerLists = new ArrayList<>();
                 if (pagerAdapter != null) {
                     // Empty or missing data leaves pagerLists empty, and the adapter is cleared to
                     // zero pages.
-                    if (response.body().getData(dataType) != null && response.body().getData(dataType).getList() != null && !response.body().getData(dataType).getList().isEmpty()) {
+                    if (response.body().getData(innerType) != null && response.body().getData(innerType).getList() != null && !response.body().getData(innerType).getList().isEmpty()) {
                         // 按每页 9 个分页
                         int step = 9;
                         int startIndex = 0;
@@ -200,11 +200,11 @@ public class CustomKeyboardService extends InputMethodService {
                         do {
                             // The last page takes whatever remains, which also covers a list
                             // shorter than one page.
-                            if (endIndex >= response.body().getData(dataType).getList().size()) {
-                                pagerLists.add(new PagerList(new ArrayList<>(response.body().getData(dataType).getList().subList(startIndex, response.body().getData(dataType).getList().size()))));
+                            if (endIndex >= response.body().getData(innerType).getList().size()) {
+                                pagerLists.add(new PagerList(new ArrayList<>(response.body().getData(innerType).getList().subList(startIndex, response.body().getData(innerType).getList().size()))));
                                 break;
                             } else {
-                                pagerLists.add(new PagerList(new ArrayList<>(response.body().getData(dataType).getList().subList(startIndex, endIndex))));
+                                pagerLists.add(new PagerList(new ArrayList<>(response.body().getData(innerType).getList().subList(startIndex, endIndex))));
                             }
                             startIndex = endIndex;
                             endIndex += step;
@@ -243,37 +243,37 @@ public class CustomKeyboardService extends InputMethodService {
         }
         // Set before the network call so a second tap during the request is refused.
         replying = true;
-        binding.iconImage.setVisibility(View.VISIBLE);
-        binding.valueText.setVisibility(View.INVISIBLE);
-        MyAnimationTool.startLoopAnimation(binding.iconImage, R.anim.loading_rotate);
+        binding.imageView.setVisibility(View.VISIBLE);
+        binding.firstTextView.setVisibility(View.INVISIBLE);
+        MyAnimationTool.startLoopAnimation(binding.imageView, R.anim.loading_rotate);
         // Clears the whole target field so the streamed answer replaces the old text rather than
         // being appended to it.
         clearInput();
-        Api.client.postAiQuestion(model_id, question, new JsonCallback<HttpDecryptEntity<AiPostEntity>>() {
+        Api.instance.postCreate(model_id, question, new JsonCallback<HttpDecryptEntity<AiPostEntity>>() {
             @Override
-            public void onResult(Response<HttpDecryptEntity<AiPostEntity>> response) {
-                if (isFailure(response.body(), getService())) {
+            public void onParsedResponse(Response<HttpDecryptEntity<AiPostEntity>> response) {
+                if (checkResult(response.body(), getService())) {
                     showToast(response.body().getMsg());
                     resetSendState(binding);
                     return;
                 }
                 // The first call returns a code, and a second call streams the answer; every chunk
-                // passed to onAnswer is committed at the cursor.
-                aiTool.startChat(LocalDb.getInstance().getInitEntity().getAi_api_domain() + "/v1.ai/dialogAnswer", response.body().getData(dataType).getInfo().getCode(), new OpenAiTool3.OnChatAi() {
+                // passed to onContent is committed at the cursor.
+                aiTool.startStreamChat(LocalDb.getInstance().getInitEntity().getAi_api_domain() + "/v1.ai/dialogAnswer", response.body().getData(innerType).getInfo().getCode(), new OpenAiTool3.OnChatAi() {
                     @Override
-                    public void onComplete(boolean isOk, int ecode, String msg) {
+                    public void onFinish(boolean isOk, int ecode, String msg) {
                         // Runs on both success and failure, so the busy flag and loading icon are
                         // always restored.
                         resetSendState(binding);
                     }
 
                     @Override
-                    public void onListResult(List<String> list) {
+                    public void onContentList(List<String> list) {
 
                     }
 
                     @Override
-                    public void onAnswer(String answer) {
+                    public void onContent(String answer) {
                         commitAnswer(answer);
                     }
                 });
@@ -295,9 +295,9 @@ public class CustomKeyboardService extends InputMethodService {
      * Reverses the loading state that sendAiRequest set on the same item view.
      */
     public void resetSendState(ItemKeyboardItemBinding binding) {
-        binding.iconImage.setVisibility(View.GONE);
-        binding.valueText.setVisibility(View.VISIBLE);
-        binding.iconImage.clearAnimation();
+        binding.imageView.setVisibility(View.GONE);
+        binding.firstTextView.setVisibility(View.VISIBLE);
+        binding.imageView.clearAnimation();
         replying = false;
     }
 

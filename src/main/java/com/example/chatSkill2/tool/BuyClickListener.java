@@ -18,6 +18,6 @@ public final class BuyClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        BuyActivity.showConfirmAndStart(context, 1);
+        BuyActivity.requireLoginThenStart(context, 1);
     }
 }

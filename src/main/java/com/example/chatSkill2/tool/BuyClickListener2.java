@@ -16,6 +16,6 @@ public final class BuyClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuyActivity.showConfirmAndStart(context, index);
+        BuyActivity.requireLoginThenStart(context, index);
     }
 }

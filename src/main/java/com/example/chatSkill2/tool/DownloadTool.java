@@ -28,7 +28,7 @@ public class DownloadTool{
 		// downloaded in a later second gets a new file. The extension is always ".mp4" whatever
 		// the URL ends with.
 		final File file=new File("/sdcard/"+Environment.DIRECTORY_PICTURES,MD5.hashString(url+new Date().getTime()/1000*60)+".mp4");
-		MyLog.d("saveToPictures",""+file.getPath());
+		MyLog.debug("saveToPictures",""+file.getPath());
 		
 		final ProgressDialog progressDialog=new ProgressDialog(activity);
 		progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -39,13 +39,13 @@ public class DownloadTool{
 		
 		// Callbacks run only after start(); the dialog is shown first so progress updates always
 		// have a visible dialog to write to.
-		FileDownloader.i().f(url).t(file.getPath()).r0(new MyFileDownloadListener(){
+		FileDownloader.getImpl().create(url).setPath(file.getPath()).setListener(new MyFileDownloadListener(){
 				@Override
 				public void onProgress(BaseDownloadTask task,int percent){
 					progressDialog.setMessage("下载中("+percent+"%)");
 				}
 				@Override
-				public void b(BaseDownloadTask task){
+				public void completed(BaseDownloadTask task){
     				if(progressDialog!=null&&progressDialog.isShowing()){
 						progressDialog.dismiss();
 					}
@@ -60,7 +60,7 @@ public class DownloadTool{
 				}
 
 				@Override
-				public void d(BaseDownloadTask task,Throwable e){
+				public void error(BaseDownloadTask task,Throwable e){
 					if(progressDialog!=null&&progressDialog.isShowing()){
 						progressDialog.dismiss();
 					}
@@ -82,32 +82,32 @@ public class DownloadTool{
 		public abstract void onProgress(final BaseDownloadTask task,final int percent);
 		
 		@Override
-		public void a(BaseDownloadTask task){
+		public void started(BaseDownloadTask task){
 			
 		}
 		@Override
-		public void k(BaseDownloadTask task){
+		public void warn(BaseDownloadTask task){
 			
 		}
 		@Override
-		public void f(BaseDownloadTask task,int soFarBytes,int totalBytes){
+		public void pending(BaseDownloadTask task,int soFarBytes,int totalBytes){
 			
 		}
 		@Override
-		public void h(BaseDownloadTask task,int soFarBytes,int totalBytes){
+		public void progress(BaseDownloadTask task,int soFarBytes,int totalBytes){
 			// Guards a zero total to avoid dividing by zero, e.g. 512 of 2048 bytes gives 25.
 			onProgress(task,totalBytes==0?0:(int)(soFarBytes/(totalBytes+0.0)*100));
 		}
 		@Override
-		public void g(BaseDownloadTask task,int soFarBytes,int totalBytes){
+		public void paused(BaseDownloadTask task,int soFarBytes,int totalBytes){
 			
 		}
 		@Override
-		public void c(BaseDownloadTask task,String etag,boolean isContinue,int soFarBytes,int totalBytes){
+		public void connected(BaseDownloadTask task,String etag,boolean isContinue,int soFarBytes,int totalBytes){
 			
 		}
 		@Override
-		public void i(BaseDownloadTask task,Throwable e,int retryingTimes,int soFarBytes){
+		public void retry(BaseDownloadTask task,Throwable e,int retryingTimes,int soFarBytes){
 			
 		}
 		

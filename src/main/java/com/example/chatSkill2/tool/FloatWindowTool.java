@@ -131,8 +131,8 @@ public class FloatWindowTool {
 
                 // Docks to the right edge, vertically centred and lifted 300 px, snaps to the
                 // nearer side on release, and shows in every app.
-                EasyFloat.with(activity).setSidePattern(SidePattern.RESULT_HORIZONTAL).setShowPattern(ShowPattern.ALL_TIME).setGravity(Gravity.END | Gravity.CENTER_VERTICAL, 0, -300).setLayout(binding.rootLayout).J();
-                binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+                EasyFloat.with(activity).setSidePattern(SidePattern.RESULT_HORIZONTAL).setShowPattern(ShowPattern.ALL_TIME).setGravity(Gravity.END | Gravity.CENTER_VERTICAL, 0, -300).setLayout(binding.rootView).J();
+                binding.rootView.setOnClickListener(new View.OnClickListener() {
                     public long lastClickTime = 0L;
 
                     @Override
@@ -154,7 +154,7 @@ public class FloatWindowTool {
                     }
                 });
                 // Starts hidden; the lifecycle checks decide when it becomes visible.
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.rootView.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -169,8 +169,8 @@ public class FloatWindowTool {
             // Empties the activities list before showing; the loop in clearActivities only reads
             // isFinishing and finishes nothing.
             clearActivities();
-            if (binding != null && binding.rootLayout.getVisibility() == View.GONE) {
-                binding.rootLayout.setVisibility(View.VISIBLE);
+            if (binding != null && binding.rootView.getVisibility() == View.GONE) {
+                binding.rootView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -183,8 +183,8 @@ public class FloatWindowTool {
      */
     public void hideWindow() {
         try {
-            if (binding != null && binding.rootLayout.getVisibility() == View.VISIBLE) {
-                binding.rootLayout.setVisibility(View.GONE);
+            if (binding != null && binding.rootView.getVisibility() == View.VISIBLE) {
+                binding.rootView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -262,15 +262,15 @@ public class FloatWindowTool {
         // REQUEST_CODE_KEYBOARD.
         if (isAppForeground()) {
             if (KeyboardUtil.isKeyboardEnabled(activity)) {
-                KeyboardUtil.showKeyboardPicker(activity);
+                KeyboardUtil.showInputMethodPicker(activity);
             } else {
-                KeyboardUtil.openKeyboardSettings(activity, REQUEST_CODE_KEYBOARD);
+                KeyboardUtil.openInputMethodSettingsForResult(activity, REQUEST_CODE_KEYBOARD);
             }
         } else {
             if (KeyboardUtil.isKeyboardEnabled(activity)) {
                 StartKeyboardActivity.launch(activity);
             } else {
-                KeyboardUtil.openKeyboardSettings(activity, REQUEST_CODE_KEYBOARD);
+                KeyboardUtil.openInputMethodSettingsForResult(activity, REQUEST_CODE_KEYBOARD);
             }
         }
     }

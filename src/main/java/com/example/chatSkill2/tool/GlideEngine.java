@@ -39,10 +39,10 @@ public class GlideEngine implements ImageEngine {
      * @param imageView 图片承载控件
      */
     @Override
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Skips loading when the helper reports the context unusable, such as a destroyed
-        // Activity; method e has no such check.
-        if (!ActivityCompatHelper.a(context)) {
+        // Activity; loadImage with a size has no such check.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -60,7 +60,7 @@ public class GlideEngine implements ImageEngine {
      * @param maxHeight 控件高度
      */
     @Override
-    public void e(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
         Glide.with(context)
                 .load(url)
                 .override(maxWidth, maxHeight)
@@ -71,15 +71,15 @@ public class GlideEngine implements ImageEngine {
      * Load image
      */
     @Override
-    public void f(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!ActivityCompatHelper.a(context)) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
                 .load(url)
                 .override(200, 200) //设置图片大小
-                .c()
-                .C0(R.drawable.l5)
+                .centerCrop()
+                .placeholder(R.drawable.l5)
                 .into(imageView);
     }
 
@@ -87,29 +87,29 @@ public class GlideEngine implements ImageEngine {
      * Load image （圆角）
      */
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!ActivityCompatHelper.a(context)) {
+    public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Loads a 180x180 thumbnail at 0.5 scale, then center-crops and rounds corners with an 8
         // px radius.
         Glide.with(context)
-                .w()
+                .asBitmap()
                 .load(url)
                 .override(180, 180) //设置图片大小
-                .L0(0.5f)
-                .U0(new CenterCrop(), new RoundedCorners(8))
-                .C0(R.drawable.l5)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.l5)
                 .into(imageView);
     }
 
     @Override
-    public void c(Context context) {
-        Glide.with(context).V();
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void a(Context context) {
-        Glide.with(context).T();
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
     }
 }

@@ -194,14 +194,14 @@ public class MyAlertDialog {
         // An empty token counts as not logged in. getToken must not return null, or equals throws.
         if (LocalDb.getInstance().getToken().equals("")) {
             createAlertBuilder(context)
-                    .l("请先登录!")
-                    .y("确定", new DialogInterface.OnClickListener() {
+                    .setMessage("请先登录!")
+                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialogInterface, int i) {
                         }
                     })
-                    .p("取消", null)
-                    .b(true)
-                    .I();
+                    .setNegativeButton("取消", null)
+                    .setCancelable(true)
+                    .show();
         } else {
             if (listener != null) {
                 listener.onClick(null, 0);
@@ -218,15 +218,15 @@ public class MyAlertDialog {
         // flow. The listener is never called after that login.
         if (LocalDb.getInstance().getToken().equals("")) {
             AlertDialog.Builder mDialog = createAlertBuilder(context);
-            mDialog.l("请先登录!");
-            mDialog.y("确定", new DialogInterface.OnClickListener() {
+            mDialog.setMessage("请先登录!");
+            mDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     LoginActivity.launchOneKeyLogin(context);
                 }
             });
-            mDialog.p("取消", null);
-            mDialog.b(true);
-            mDialog.I();
+            mDialog.setNegativeButton("取消", null);
+            mDialog.setCancelable(true);
+            mDialog.show();
         } else {
             if (listener != null)
                 listener.onClick(null);
@@ -242,8 +242,8 @@ public class MyAlertDialog {
         AlertDialog.Builder mDialog;
         if (LocalDb.getInstance().getToken().equals("")) {
             mDialog = createAlertBuilder(context);
-            mDialog.l("请先登录!");
-            mDialog.y("确定", new DialogInterface.OnClickListener() {
+            mDialog.setMessage("请先登录!");
+            mDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     LoginActivity.launchOneKeyLogin(context);
                 }
@@ -260,39 +260,39 @@ public class MyAlertDialog {
             } else {
 
                 mDialog = createAlertBuilder(context);
-                mDialog.l("升级会员解锁搜索功能~");
-                mDialog.y("确定", new DialogInterface.OnClickListener() {
+                mDialog.setMessage("升级会员解锁搜索功能~");
+                mDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        BuyActivity.showConfirmAndStart(context, 1);
+                        BuyActivity.requireLoginThenStart(context, 1);
                     }
                 });
             }
         }
 
         // Both dialog branches reach this point with mDialog assigned. Every other path has
-        // already returned, so the shared cancel button and the b(true) call apply to both
-        // prompts.
-        mDialog.p("取消", null);
+        // already returned, so the shared cancel button and the setCancelable(true) call apply to
+        // both prompts.
+        mDialog.setNegativeButton("取消", null);
 
-        mDialog.b(true);
-        mDialog.I();
+        mDialog.setCancelable(true);
+        mDialog.show();
     }
 
     public void showPaySuccessDialog(Context context) {
         AlertDialog.Builder mDialog = createAlertBuilder(context);
-        mDialog.l("支付成功！");
-        mDialog.y("确定", null);
+        mDialog.setMessage("支付成功！");
+        mDialog.setPositiveButton("确定", null);
 
-        mDialog.I();
+        mDialog.show();
     }
 
     public void showPayFailedDialog(Context context) {
         AlertDialog.Builder mDialog = createAlertBuilder(context);
-        mDialog.l("支付失败！");
-        mDialog.y("确定", null);
+        mDialog.setMessage("支付失败！");
+        mDialog.setPositiveButton("确定", null);
 
-        mDialog.I();
+        mDialog.show();
     }
 
     /**
@@ -301,10 +301,10 @@ public class MyAlertDialog {
      */
     public void showUpgradeVipDialog(Context context, String message, int discount) {
         AlertDialog.Builder mDialog = createAlertBuilder(context);
-        mDialog.l(message);
-        mDialog.p("取消", null);
+        mDialog.setMessage(message);
+        mDialog.setNegativeButton("取消", null);
 
-        mDialog.y("升级VIP", new DialogInterface.OnClickListener() {
+        mDialog.setPositiveButton("升级VIP", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 requireLoginThen(context, new BuyClickListener2(context, discount));
@@ -312,16 +312,16 @@ public class MyAlertDialog {
         });
 
 
-        mDialog.I();
+        mDialog.show();
     }
 
     // Builder的创建
     public AlertDialog.Builder createAlertBuilder(Context context) {
-        // Every AlertDialog starts with title "提示" and b(false). The login dialogs call b(true)
-        // afterwards, which overrides this.
+        // Every AlertDialog starts with title "提示" and setCancelable(false). The login dialogs
+        // call setCancelable(true) afterwards, which overrides this.
         return new AlertDialog.Builder(context)
                 .setTitle("提示")
-                .b(false);
+                .setCancelable(false);
     }
 
 }

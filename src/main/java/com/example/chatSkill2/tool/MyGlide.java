@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -59,9 +60,9 @@ public class MyGlide {
             }
         }
 
-        RequestOptions options = RequestOptions.b1();
+        RequestOptions options = RequestOptions.fitCenterTransform();
 
-        Glide.E(getContext()).s(url).a(options).q1(imageView);
+        Glide.with(getContext()).load(url).apply(options).into(imageView);
     }
 
     /**
@@ -74,7 +75,7 @@ public class MyGlide {
             @Override
             public void run() {
                 try {
-                    File from = Glide.E(getContext()).y().s(url).G1().get();
+                    File from = Glide.with(getContext()).downloadOnly().load(url).submit().get();
 
                     Bitmap bitmap = DrawableTool.getInstance().decodeFile(from.getAbsolutePath());
 
@@ -108,7 +109,7 @@ public class MyGlide {
      */
     public File cacheImageToPictures(String url) throws Exception {
 
-        File from = Glide.E(getContext()).y().s(url).G1().get();
+        File from = Glide.with(getContext()).downloadOnly().load(url).submit().get();
 
         String type = FileTool.detectImageTypeFromFile(from);
 
@@ -214,16 +215,16 @@ public class MyGlide {
             }
         }
 
-        RequestOptions options = RequestOptions.b1();
+        RequestOptions options = RequestOptions.fitCenterTransform();
         // A positive size asks for a square of that size. Otherwise Integer.MIN_VALUE, Glide's
         // SIZE_ORIGINAL value, keeps the image's own dimensions.
         if (size > 0) {
-            options = (RequestOptions) options.B0(size, size);
+            options = (RequestOptions) options.override(size, size);
         }else {
-            options = (RequestOptions) options.B0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            options = (RequestOptions) options.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
 
-        Glide.E(getContext()).s(url).a(options).q1(imageView);
+        Glide.with(getContext()).load(url).apply(options).into(imageView);
     }
     public Context getContext() {
         return App.getInstance();
@@ -272,7 +273,7 @@ public class MyGlide {
                     cacheImageToPictures(url);
                 }
 
-                view.post(new DownloadImageRunnable(downloadImage));
+                view.post(new ImageDownloadRunnable(downloadImage));
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -309,7 +310,7 @@ public class MyGlide {
             return;
         }
 
-        Glide.E(getContext()).s(url).q1(imageView);
+        Glide.with(getContext()).load(url).into(imageView);
     }
 
 
@@ -325,9 +326,9 @@ public class MyGlide {
         }
 
         RequestOptions options2 = new RequestOptions()
-                .B0(width, width);
+                .override(width, width);
 
-        Glide.E(getContext()).s(url).a(options2).q1(imageView);
+        Glide.with(getContext()).load(url).apply(options2).into(imageView);
     }
 
     public void loadRatioImage(RatioImageView imageView, String url) {
@@ -355,19 +356,19 @@ public class MyGlide {
 
         if (size > 0) {
             options2 = new RequestOptions()
-                    .B0(size, size);
+                    .override(size, size);
         }else {
             options2 = new RequestOptions()
-                    .B0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
 
 
         float finalMaxRatio = maxRatio;
         float finalMinRatio = minRatio;
         // Loads as a Bitmap so the aspect ratio can be read before the image is shown.
-        Glide.E(getContext()).w().s(url).a(options2).n1(new BitmapImageViewTarget(imageView) {
+        Glide.with(getContext()).asBitmap().load(url).apply(options2).into(new BitmapImageViewTarget(imageView) {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                 // Ratio is width over height, e.g. 400x100 gives 4. With maxRatio 2 it is clamped
                 // to 2. A bound of 0 means no limit on that side.
@@ -401,10 +402,24 @@ public class MyGlide {
         }
 
         RequestOptions options = new RequestOptions()
-                .B0(Integer.MIN_VALUE, Integer.MIN_VALUE); // 加载原始尺寸图片
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE); // 加载原始尺寸图片
 
 
-        Glide.E(getContext()).s(url).a(options).q1(imageView);
+        Glide.with(getContext()).load(url).apply(options).into(imageView);
+    }
+
+    public void loadRound(ImageView imageView, String url, int radius) {
+        if (url == null || imageView == null || url.equals("")) {
+            return;
+        }
+
+        if (url.toLowerCase().startsWith("/")) {
+            url = "file://" + url;
+        }
+
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
+
+        Glide.with(getContext()).load(url).apply(options).into(imageView);
     }
 
     public void loadImageCropped(ImageView imageView, String url) {
@@ -418,8 +433,8 @@ public class MyGlide {
         }
 
         RequestOptions options2 = new RequestOptions()
-                .B0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
-        Glide.E(getContext()).s(url).a(options2).q1(imageView);
+        Glide.with(getContext()).load(url).apply(options2).into(imageView);
     }
 }

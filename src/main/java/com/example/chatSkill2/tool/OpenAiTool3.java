@@ -130,7 +130,7 @@ public class OpenAiTool3 {
                             // Set before parsing, so a line that fails to parse still counts as
                             // content having been received.
                             isSu = true;
-                            AIChatEntity entity = GsonUtils.getGson().n(line.substring(5), AIChatEntity.class);
+                            AIChatEntity entity = GsonUtils.getGson().fromJson(line.substring(5), AIChatEntity.class);
                             for (AIChatEntity.ChoicesDTO choicesDTO : entity.getChoices()) {
                                 if (choicesDTO.getDelta().getContent() != null) {
                                     MyLog.debug("OpenAiTool3", "chat=" + choicesDTO.getDelta().getContent());

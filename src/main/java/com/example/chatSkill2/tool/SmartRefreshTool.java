@@ -55,7 +55,7 @@ public class SmartRefreshTool {
     public boolean isRefreshFinished() {
         if (refreshLayout != null) {
             adapter.setNoDataView(false);
-            return refreshLayout.C();
+            return refreshLayout.autoRefresh();
         }
         return false;
     }
@@ -98,13 +98,13 @@ public class SmartRefreshTool {
                 // A footer is still installed here but given zero height when the subclass reports
                 // no footer support.
                 if (!isFooterSupported()) {
-                    refreshLayout.w(0);
+                    refreshLayout.setFooterHeightPx(0);
                 }
-                refreshLayout.x0(loadMoreListener);
+                refreshLayout.setOnLoadMoreListener(loadMoreListener);
             }
-            refreshLayout.G(isHeaderEnabled());
+            refreshLayout.setEnableRefresh(isHeaderEnabled());
             refreshLayout.setRefreshHeader(new ClassicsHeader(activity));
-            refreshLayout.a0(loadMoreListener);
+            refreshLayout.setOnRefreshListener(loadMoreListener);
         }
         // The listener needs this back-reference before onRefresh runs, because finishLoad reads
         // tool.adapter and tool.refreshLayout.
@@ -159,7 +159,7 @@ public class SmartRefreshTool {
     // 显示无数据视图
     public void setNoDataVisible(boolean visible) {
         adapter.setNoDataView(visible);
-        refreshLayout.c(visible);
+        refreshLayout.setNoMoreData(visible);
     }
     /**
      * Paging callback. page holds the number of the next page to request; it advances only on
@@ -198,7 +198,7 @@ public class SmartRefreshTool {
                     // On load-more, an empty result signals that there is no more data, and the
                     // existing items are kept.
                     if (data==null||data.size() == 0)
-                        tool.refreshLayout.c(true);
+                        tool.refreshLayout.setNoMoreData(true);
                     if (data!=null)
                         tool.adapter.addData(data);
                 }
@@ -207,9 +207,9 @@ public class SmartRefreshTool {
             // adapter.
             if (tool.refreshLayout != null) {
                 if (isRefreshing)
-                    tool.refreshLayout.m(success);
+                    tool.refreshLayout.finishRefresh(success);
                 else
-                    tool.refreshLayout.M(success);
+                    tool.refreshLayout.finishLoadMore(success);
             }
             if(success)
                 page = nextPage(isRefreshing);

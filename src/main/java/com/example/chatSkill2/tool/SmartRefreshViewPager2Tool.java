@@ -23,7 +23,7 @@ public class SmartRefreshViewPager2Tool extends SmartRefreshTool {
     public void createListView(Context context, BaseAdapter adapter, RecyclerView.LayoutManager layoutManager) {
         ViewPager2 pager2 = new ViewPager2(context);
         contentView = pager2;
-        pager2.setOrientation(ViewPager2.VERTICAL);
+        pager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         // A LinearLayoutManager is used only for its orientation; any other manager leaves the
         // pager vertical.
         if(layoutManager instanceof LinearLayoutManager){

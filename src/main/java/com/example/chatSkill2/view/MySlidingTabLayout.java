@@ -50,8 +50,8 @@ public class MySlidingTabLayout extends SlidingTabLayout {
     public void setViewPager(ViewPager v, String[] titles, FragmentActivity activity , FragmentManager fragmentManager , ArrayList<Fragment> myFragments) {
         mViewPager = v;
         mViewPager.setAdapter(new SlidingTabLayout.InnerPagerAdapter(fragmentManager, myFragments, titles));
-        mViewPager.O(this);
-        mViewPager.c(this);
+        mViewPager.removeOnPageChangeListener(this);
+        mViewPager.addOnPageChangeListener(this);
         notifyDataSetChanged();
         // Posted so the tab views created by notifyDataSetChanged exist before the first tab is
         // looked up and enlarged to 1.3 times.
@@ -73,7 +73,7 @@ public class MySlidingTabLayout extends SlidingTabLayout {
             }
         });
 
-        mViewPager.c(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // Starts at 0 because the posted step above enlarges tab 0 first.
             int positionLast =0;
             public void onPageScrollStateChanged(int state) {}

@@ -67,7 +67,7 @@ public class RatioImageView extends ImageView {
             return ((BitmapDrawable)drawable).getBitmap();
         } else{
             GifDrawable gifDrawable = (GifDrawable) drawable;
-            MyLog.d("hhhhhhhhhhhhhh",gifDrawable.getIntrinsicHeight()+"");
+            MyLog.debug("hhhhhhhhhhhhhh",gifDrawable.getIntrinsicHeight()+"");
             return null;
         }
 
@@ -154,7 +154,7 @@ public class RatioImageView extends ImageView {
                     // The bitmap is scaled to screenHeight wide because the frame below is
                     // screenHeight by screenWidth, a landscape frame.
                     Bitmap bitmap = compressImage(bitmap1,App.screenHeight);
-                    MyLog.d("wwwwwww","getWidth="+App.screenHeight+" bitmap.getWidth()="+bitmap.getWidth());
+                    MyLog.debug("wwwwwww","getWidth="+App.screenHeight+" bitmap.getWidth()="+bitmap.getWidth());
 
 
                     // A frame is composed only when the scaled image is shorter than the frame.

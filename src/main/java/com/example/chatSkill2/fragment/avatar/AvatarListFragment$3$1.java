@@ -14,10 +14,10 @@ class AvatarListFragment$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptE
     public final boolean val$isCache;
 
     @Override // com.example.chatSkill2.api.callback.JsonCallback
-    public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> response) {
+    public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> response) {
         // Passes true as the last argument on success; the response body is not checked for an
         // error status first.
-        this.this$1.finishLoad(response.a.getData(dataType).getList(), this.val$isCache, true);
+        this.this$1.finishLoad(response.body().getData(innerType).getList(), this.val$isCache, true);
     }
 
     public AvatarListFragment$3$1(AvatarListFragment$3 this$1, boolean isCache) {

@@ -17,6 +17,6 @@ class AvatarListFragment$3 extends SmartRefreshTool.MyOnLoadMoreListener {
     public void loadData(boolean isCache) {
         // nextPage(isCache) chooses the page number, and the same isCache flag goes to the
         // callback so finishLoad can match the result to this request.
-        Api.instance.getAvatarList(this.this$0.category.getId(), this.this$0.isRecommend, nextPage(isCache), new AvatarListFragment$3$1(this, isCache));
+        Api.instance.loadLoverAvatarList(this.this$0.category.getId(), this.this$0.isRecommend, nextPage(isCache), new AvatarListFragment$3$1(this, isCache));
     }
 }

@@ -46,15 +46,15 @@ public class CourseInfoMediaFragment extends BaseFragment<FragmentCourseInfoMedi
 
     @Override
     public void initData() {
-        Api.instance.getCourseMediaList(courseItem.getSelect().getId(), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>>() {
+        Api.instance.loadCourseDetail(courseItem.getSelect().getId(), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>>() {
             @Override
-            public void onSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>> response) {
                 // Stops here on an error response, so the adapter is only set when the data is
                 // usable.
-                if (isError(response.a, getContext())) {
+                if (checkResult(response.body(), getContext())) {
                     return;
                 }
-                mBinding.mediaList.setAdapter(new MyBaseAdapter<ItemMediaBinding, CourseIndexEntity.Listbean>(R.layout.item_media, response.a.getData(dataType).getList()) {
+                mBinding.mediaList.setAdapter(new MyBaseAdapter<ItemMediaBinding, CourseIndexEntity.Listbean>(R.layout.item_media, response.body().getData(innerType).getList()) {
 
                     private void showVipDialog(View view) {
                         MyAlertDialog.getInstance().showUpgradeVipDialog(getContext(), "升级VIP会员海量课程免费阅读", 2);
@@ -63,23 +63,23 @@ public class CourseInfoMediaFragment extends BaseFragment<FragmentCourseInfoMedi
                     private void playItem(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<CourseIndexEntity.Listbean>>> response, CourseIndexEntity.Listbean mediaBean, View view) {
                         // The selected index comes from this item's position in the adapter data,
                         // so the player starts at the tapped item within the full list.
-                        MediaPlayActivity.startWithCourse(getContext(), courseItem.getSelect().toBean(response.a.getData(dataType).getList()).setSelectIndex(getData().indexOf(mediaBean)));
+                        MediaPlayActivity.startWithCourse(getContext(), courseItem.getSelect().toBean(response.body().getData(innerType).getList()).setSelectIndex(getData().indexOf(mediaBean)));
                     }
 
                     @Override
                     public void myConvert(ItemMediaBinding mBinding, @NonNull MyBaseViewHolder viewHolder, CourseIndexEntity.Listbean item) {
                         // Shows the item index with at least two digits, for example 3 as "03".
-                        mBinding.duration.setText(String.format("%02d", item.getIndex()));
-                        mBinding.title.setText(item.getName());
-                        mBinding.subtitle.setText(item.getTime_str());
+                        mBinding.infoText.setText(String.format("%02d", item.getIndex()));
+                        mBinding.titleText.setText(item.getName());
+                        mBinding.detailText.setText(item.getTime_str());
                         // Locks the item only when it is marked VIP, the user is not VIP, and the
                         // course is not bought. The lock icon is shown only in that case.
                         if (item.getIs_vip() != 0 && !VipTool.getInstance().isVip() && !courseItem.getSelect().isIs_buy()) {
-                            mBinding.rootLayout.setOnClickListener(view -> showVipDialog(view));
-                            mBinding.image.setVisibility(View.VISIBLE);
+                            mBinding.rootView.setOnClickListener(view -> showVipDialog(view));
+                            mBinding.coverImage.setVisibility(View.VISIBLE);
                         } else {
-                            mBinding.rootLayout.setOnClickListener(view -> playItem(response, item, view));
-                            mBinding.image.setVisibility(View.GONE);
+                            mBinding.rootView.setOnClickListener(view -> playItem(response, item, view));
+                            mBinding.coverImage.setVisibility(View.GONE);
                         }
                     }
                 });

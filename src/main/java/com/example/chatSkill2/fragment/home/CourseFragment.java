@@ -78,33 +78,33 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
 
     @Override
     public void initData() {
-        Api.instance.getCourseIndex(new JsonCallback<HttpDecryptEntity<CourseIndexEntity>>() {
+        Api.instance.loadMediaCourseIndex(new JsonCallback<HttpDecryptEntity<CourseIndexEntity>>() {
             @Override
-            public void f(Response<HttpDecryptEntity<CourseIndexEntity>> response) {
-                // On an error body handleError reports it and nothing below runs, so every section
+            public void onParsedResponse(Response<HttpDecryptEntity<CourseIndexEntity>> response) {
+                // On an error body checkResult reports it and nothing below runs, so every section
                 // keeps its previous content.
-                if (handleError(response.body(), getContext())) return;
+                if (checkResult(response.body(), getContext())) return;
 
-                // Runs before any section is bound; every getData(dataType) call below relies on
-                // dataType being the same for the whole callback.
+                // Runs before any section is bound; every getData(innerType) call below relies on
+                // innerType being the same for the whole callback.
                 handleResponse(response);
 
                 // Sections besides book are read without null checks, so a missing jingpin, free,
                 // today, fm, newX or bixiu group throws here.
-                mBinding.sectionFour.title.setText(response.body().getData(dataType).getJingpin().getName());
+                mBinding.sectionFour.tvTitle.setText(response.body().getData(innerType).getJingpin().getName());
                 // is_more is compared to 1 exactly; any other value, including 0 or an unexpected
                 // code, hides the link.
-                mBinding.sectionFour.more.setVisibility(response.body().getData(dataType).getJingpin().getIs_more() == 1 ? View.VISIBLE : View.GONE);
-                mBinding.sectionFour.more.setOnClickListener(v -> openJingpinMore(response, v));
-                mBinding.listFour.setAdapter(new MyBaseAdapter<ItemCourseRecommendBinding, CourseIndexEntity.Listbean>(R.layout.T2, response.body().getData(dataType).getJingpin().getList()) {
+                mBinding.sectionFour.llContent.setVisibility(response.body().getData(innerType).getJingpin().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.sectionFour.llContent.setOnClickListener(v -> openJingpinMore(response, v));
+                mBinding.listFour.setAdapter(new MyBaseAdapter<ItemCourseRecommendBinding, CourseIndexEntity.Listbean>(R.layout.T2, response.body().getData(innerType).getJingpin().getList()) {
                     @Override
                     public void myConvert(ItemCourseRecommendBinding binding, @NonNull MyBaseViewHolder holder, CourseIndexEntity.Listbean item) {
-                        MyGlide.getInstance().load(binding.coverImage, item.getCover());
-                        binding.nameText.setText(item.getName());
-                        binding.amountText.setText("价值" + item.getAmount() + "元");
-                        binding.readCountText.setText(item.getRead_count() + "人已学习");
+                        MyGlide.getInstance().loadImage(binding.coverImage, item.getCover());
+                        binding.titleText.setText(item.getName());
+                        binding.labelText.setText("价值" + item.getAmount() + "元");
+                        binding.infoText.setText(item.getRead_count() + "人已学习");
 
-                        binding.itemLayout.setOnClickListener(v -> openJingpinItem(response, item, v));
+                        binding.rootView.setOnClickListener(v -> openJingpinItem(response, item, v));
 
                     }
 
@@ -112,57 +112,57 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
                         // The whole group is passed with selectIndex set to the tapped item's
                         // position, found by indexOf in the adapter data; with duplicate equal
                         // items the first match wins.
-                        CourseInfoActivity.start(getActivity(), response.body().getData(dataType).getJingpin().setSelectIndex(getData().indexOf(item)));
+                        CourseInfoActivity.start(getActivity(), response.body().getData(innerType).getJingpin().setSelectIndex(getData().indexOf(item)));
                     }
                 });
 
 
-                mBinding.sectionOne.title.setText(response.body().getData(dataType).getFree().getName());
-                mBinding.sectionOne.more.setVisibility(response.body().getData(dataType).getFree().getIs_more() == 1 ? View.VISIBLE : View.GONE);
-                mBinding.sectionOne.more.setOnClickListener(v -> openFreeMore(response, v));
+                mBinding.sectionOne.tvTitle.setText(response.body().getData(innerType).getFree().getName());
+                mBinding.sectionOne.llContent.setVisibility(response.body().getData(innerType).getFree().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.sectionOne.llContent.setOnClickListener(v -> openFreeMore(response, v));
 
                 // Must be assigned before bindFreeItem, because the click handlers it installs
                 // read courseIndex.
-                courseIndex = response.body().getData(dataType);
+                courseIndex = response.body().getData(innerType);
                 // Uses freeIndex as it stands, so a reload keeps the current position; an empty
                 // free list, or one shorter than freeIndex, throws here.
-                bindFreeItem(response.body().getData(dataType).getFree().getList().get(freeIndex));
+                bindFreeItem(response.body().getData(innerType).getFree().getList().get(freeIndex));
 
 
-                mBinding.sectionFive.title.setText(response.body().getData(dataType).getToday().getName());
-                mBinding.sectionFive.more.setVisibility(response.body().getData(dataType).getToday().getIs_more() == 1 ? View.VISIBLE : View.GONE);
-                mBinding.sectionFive.more.setOnClickListener(v -> openTodayMore(response, v));
-                mBinding.listFive.setAdapter(new MyBaseAdapter<ItemCourseTodayRecommendBinding, CourseIndexEntity.Listbean>(R.layout.U2, response.body().getData(dataType).getToday().getList()) {
+                mBinding.sectionFive.tvTitle.setText(response.body().getData(innerType).getToday().getName());
+                mBinding.sectionFive.llContent.setVisibility(response.body().getData(innerType).getToday().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.sectionFive.llContent.setOnClickListener(v -> openTodayMore(response, v));
+                mBinding.listFive.setAdapter(new MyBaseAdapter<ItemCourseTodayRecommendBinding, CourseIndexEntity.Listbean>(R.layout.U2, response.body().getData(innerType).getToday().getList()) {
                     @Override
                     public void myConvert(ItemCourseTodayRecommendBinding binding, @NonNull MyBaseViewHolder holder, CourseIndexEntity.Listbean item) {
-                        MyGlide.getInstance().load(binding.coverImage, item.getCover());
-                        binding.nameText.setText(item.getName());
-                        binding.amountText.setText("价值" + item.getAmount() + "元");
-                        binding.readCountText.setText(item.getRead_count() + "人已学习");
+                        MyGlide.getInstance().loadImage(binding.coverImage, item.getCover());
+                        binding.titleText.setText(item.getName());
+                        binding.labelText.setText("价值" + item.getAmount() + "元");
+                        binding.infoText.setText(item.getRead_count() + "人已学习");
 
-                        binding.itemLayout.setOnClickListener(v -> openTodayItem(response, item, v));
+                        binding.rootView.setOnClickListener(v -> openTodayItem(response, item, v));
                     }
 
                     private void openTodayItem(Response<HttpDecryptEntity<CourseIndexEntity>> response, CourseIndexEntity.Listbean item, View v) {
-                        CourseInfoActivity.start(getActivity(), response.body().getData(dataType).getToday().setSelectIndex(getData().indexOf(item)));
+                        CourseInfoActivity.start(getActivity(), response.body().getData(innerType).getToday().setSelectIndex(getData().indexOf(item)));
                     }
                 });
 
 
-                mBinding.subtitleText.setText(response.body().getData(dataType).getFm().getName());
-                mBinding.titleText.setVisibility(response.body().getData(dataType).getFm().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.subtitleText.setText(response.body().getData(innerType).getFm().getName());
+                mBinding.titleText.setVisibility(response.body().getData(innerType).getFm().getIs_more() == 1 ? View.VISIBLE : View.GONE);
                 mBinding.titleText.setOnClickListener(v -> openFmMore(response, v));
-                mBinding.listOne.setAdapter(new MyBaseAdapter<ItemCourseFmBinding, CourseIndexEntity.Listbean>(R.layout.N2, response.body().getData(dataType).getFm().getList()) {
+                mBinding.listOne.setAdapter(new MyBaseAdapter<ItemCourseFmBinding, CourseIndexEntity.Listbean>(R.layout.N2, response.body().getData(innerType).getFm().getList()) {
                     @Override
                     public void myConvert(ItemCourseFmBinding binding, @NonNull MyBaseViewHolder holder, CourseIndexEntity.Listbean item) {
                         // Fm rows show the name after a leading dot and no cover image.
-                        binding.nameText.setText("." + item.getName());
+                        binding.titleText.setText("." + item.getName());
 
-                        binding.itemLayout.setOnClickListener(v -> playFmItem(response, item, v));
+                        binding.rootView.setOnClickListener(v -> playFmItem(response, item, v));
                     }
 
                     private void playFmItem(Response<HttpDecryptEntity<CourseIndexEntity>> response, CourseIndexEntity.Listbean item, View v) {
-                        MediaPlayActivity.start(getActivity(), response.body().getData(dataType).getFm().setSelectIndex(getData().indexOf(item)));
+                        MediaPlayActivity.startWithCourse(getActivity(), response.body().getData(innerType).getFm().setSelectIndex(getData().indexOf(item)));
                     }
 
                     @Override
@@ -174,49 +174,49 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
                 });
 
 
-                mBinding.sectionThree.title.setText(response.body().getData(dataType).getNewX().getName());
-                mBinding.sectionThree.more.setVisibility(response.body().getData(dataType).getNewX().getIs_more() == 1 ? View.VISIBLE : View.GONE);
-                mBinding.sectionThree.more.setOnClickListener(v -> openNewMore(response, v));
-                mBinding.listThree.setAdapter(new MyBaseAdapter<ItemCourseNewBinding, CourseIndexEntity.Listbean>(R.layout.Q2, response.body().getData(dataType).getNewX().getList()) {
+                mBinding.sectionThree.tvTitle.setText(response.body().getData(innerType).getNewX().getName());
+                mBinding.sectionThree.llContent.setVisibility(response.body().getData(innerType).getNewX().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.sectionThree.llContent.setOnClickListener(v -> openNewMore(response, v));
+                mBinding.listThree.setAdapter(new MyBaseAdapter<ItemCourseNewBinding, CourseIndexEntity.Listbean>(R.layout.Q2, response.body().getData(innerType).getNewX().getList()) {
                     @Override
                     public void myConvert(ItemCourseNewBinding binding, @NonNull MyBaseViewHolder holder, CourseIndexEntity.Listbean item) {
-                        MyGlide.getInstance().load(binding.coverImage, item.getCover());
-                        binding.nameText.setText(item.getName());
-                        binding.amountText.setText("价值" + item.getAmount() + "元");
+                        MyGlide.getInstance().loadImage(binding.coverImage, item.getCover());
+                        binding.titleText.setText(item.getName());
+                        binding.labelText.setText("价值" + item.getAmount() + "元");
                         // categoryInfo is dereferenced without a check, so a newX item missing it
                         // throws while binding.
-                        binding.categoryText.setText(item.getCategoryInfo().getName());
-                        binding.authorText.setText(item.getAuthor());
-                        binding.readCountText.setText(item.getRead_count() + "人已学习");
+                        binding.statusText.setText(item.getCategoryInfo().getName());
+                        binding.extraText.setText(item.getAuthor());
+                        binding.descText.setText(item.getRead_count() + "人已学习");
 
-                        binding.itemLayout.setOnClickListener(v -> openNewItem(response, item, v));
+                        binding.rootView.setOnClickListener(v -> openNewItem(response, item, v));
                     }
 
                     private void openNewItem(Response<HttpDecryptEntity<CourseIndexEntity>> response, CourseIndexEntity.Listbean item, View v) {
-                        CourseInfoActivity.start(getActivity(), response.body().getData(dataType).getNewX().setSelectIndex(getData().indexOf(item)));
+                        CourseInfoActivity.start(getActivity(), response.body().getData(innerType).getNewX().setSelectIndex(getData().indexOf(item)));
                     }
                 });
 
 
                 // Book is the only optional section: null group, null list or empty list all hide
                 // the whole contentLayout instead of throwing.
-                if (response.body().getData(dataType).getBook() != null && response.body().getData(dataType).getBook().getList() != null && !response.body().getData(dataType).getBook().getList().isEmpty()) {
+                if (response.body().getData(innerType).getBook() != null && response.body().getData(innerType).getBook().getList() != null && !response.body().getData(innerType).getBook().getList().isEmpty()) {
                     mBinding.contentLayout.setVisibility(View.VISIBLE);
-                    mBinding.sectionSix.title.setText(response.body().getData(dataType).getBook().getName());
-                    mBinding.sectionSix.more.setVisibility(response.body().getData(dataType).getBook().getIs_more() == 1 ? View.VISIBLE : View.GONE);
-                    mBinding.sectionSix.more.setOnClickListener(v -> openBookMore(response, v));
-                    mBinding.listSix.setAdapter(new MyBaseAdapter<ItemCourseVoiceBookBinding, CourseIndexEntity.Listbean>(R.layout.V2, response.body().getData(dataType).getBook().getList()) {
+                    mBinding.sectionSix.tvTitle.setText(response.body().getData(innerType).getBook().getName());
+                    mBinding.sectionSix.llContent.setVisibility(response.body().getData(innerType).getBook().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                    mBinding.sectionSix.llContent.setOnClickListener(v -> openBookMore(response, v));
+                    mBinding.listSix.setAdapter(new MyBaseAdapter<ItemCourseVoiceBookBinding, CourseIndexEntity.Listbean>(R.layout.V2, response.body().getData(innerType).getBook().getList()) {
                         @Override
                         public void myConvert(ItemCourseVoiceBookBinding binding, @NonNull MyBaseViewHolder holder, CourseIndexEntity.Listbean item) {
-                            MyGlide.getInstance().load(binding.coverImage, item.getCover());
-                            binding.nameText.setText(item.getName());
-                            binding.readCountText.setText(item.getRead_count() + "人已学习");
+                            MyGlide.getInstance().loadImage(binding.coverImage, item.getCover());
+                            binding.titleText.setText(item.getName());
+                            binding.descText.setText(item.getRead_count() + "人已学习");
 
-                            binding.itemLayout.setOnClickListener(v -> openBookItem(response, item, v));
+                            binding.rootView.setOnClickListener(v -> openBookItem(response, item, v));
                         }
 
                         private void openBookItem(Response<HttpDecryptEntity<CourseIndexEntity>> response, CourseIndexEntity.Listbean item, View v) {
-                            CourseBookInfoActivity.start(getActivity(), response.body().getData(dataType).getBook().setSelectIndex(getData().indexOf(item)));
+                            CourseBookInfoActivity.start(getActivity(), response.body().getData(innerType).getBook().setSelectIndex(getData().indexOf(item)));
                         }
                     });
                 } else {
@@ -224,53 +224,53 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
                 }
 
 
-                mBinding.sectionTwo.title.setText(response.body().getData(dataType).getBixiu().getName());
-                mBinding.sectionTwo.more.setVisibility(response.body().getData(dataType).getBixiu().getIs_more() == 1 ? View.VISIBLE : View.GONE);
-                mBinding.sectionTwo.more.setOnClickListener(v -> openBixiuMore(response, v));
-                mBinding.listTwo.setAdapter(new MyBaseAdapter<ItemCourseMaleBinding, CourseIndexEntity.Listbean>(R.layout.P2, response.body().getData(dataType).getBixiu().getList()) {
+                mBinding.sectionTwo.tvTitle.setText(response.body().getData(innerType).getBixiu().getName());
+                mBinding.sectionTwo.llContent.setVisibility(response.body().getData(innerType).getBixiu().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.sectionTwo.llContent.setOnClickListener(v -> openBixiuMore(response, v));
+                mBinding.listTwo.setAdapter(new MyBaseAdapter<ItemCourseMaleBinding, CourseIndexEntity.Listbean>(R.layout.P2, response.body().getData(innerType).getBixiu().getList()) {
                     @Override
                     public void myConvert(ItemCourseMaleBinding binding, @NonNull MyBaseViewHolder holder, CourseIndexEntity.Listbean item) {
-                        MyGlide.getInstance().load(binding.coverImage, item.getCover());
-                        binding.nameText.setText(item.getName());
-                        binding.amountText.setText("价值" + item.getAmount() + "元");
-                        binding.readCountText.setText(item.getRead_count() + "人已学习");
+                        MyGlide.getInstance().loadImage(binding.coverImage, item.getCover());
+                        binding.titleText.setText(item.getName());
+                        binding.labelText.setText("价值" + item.getAmount() + "元");
+                        binding.descText.setText(item.getRead_count() + "人已学习");
 
-                        binding.itemLayout.setOnClickListener(v -> openBixiuItem(response, item, v));
+                        binding.rootView.setOnClickListener(v -> openBixiuItem(response, item, v));
                     }
 
                     private void openBixiuItem(Response<HttpDecryptEntity<CourseIndexEntity>> response, CourseIndexEntity.Listbean item, View v) {
-                        CourseInfoActivity.start(getActivity(), response.body().getData(dataType).getBixiu().setSelectIndex(getData().indexOf(item)));
+                        CourseInfoActivity.start(getActivity(), response.body().getData(innerType).getBixiu().setSelectIndex(getData().indexOf(item)));
                     }
                 });
 
             }
 
             private void openBixiuMore(Response<HttpDecryptEntity<CourseIndexEntity>> response, View v) {
-                CourseMoreActivity.start(getActivity(), response.body().getData(dataType).getBixiu());
+                CourseMoreActivity.start(getActivity(), response.body().getData(innerType).getBixiu());
             }
 
             private void openBookMore(Response<HttpDecryptEntity<CourseIndexEntity>> response, View v) {
-                CourseMoreActivity.start(getActivity(), response.body().getData(dataType).getBook());
+                CourseMoreActivity.start(getActivity(), response.body().getData(innerType).getBook());
             }
 
             private void openFmMore(Response<HttpDecryptEntity<CourseIndexEntity>> response, View v) {
-                CourseFmMoreActivity.start(getActivity(), response.body().getData(dataType).getFm());
+                CourseFmMoreActivity.start(getActivity(), response.body().getData(innerType).getFm());
             }
 
             private void openNewMore(Response<HttpDecryptEntity<CourseIndexEntity>> response, View v) {
-                CourseMoreActivity.start(getActivity(), response.body().getData(dataType).getNewX());
+                CourseMoreActivity.start(getActivity(), response.body().getData(innerType).getNewX());
             }
 
             private void openTodayMore(Response<HttpDecryptEntity<CourseIndexEntity>> response, View v) {
-                CourseMoreActivity.start(getActivity(), response.body().getData(dataType).getToday());
+                CourseMoreActivity.start(getActivity(), response.body().getData(innerType).getToday());
             }
 
             private void openFreeMore(Response<HttpDecryptEntity<CourseIndexEntity>> response, View v) {
-                CourseMoreActivity.start(getActivity(), response.body().getData(dataType).getFree());
+                CourseMoreActivity.start(getActivity(), response.body().getData(innerType).getFree());
             }
 
             private void openJingpinMore(Response<HttpDecryptEntity<CourseIndexEntity>> response, View v) {
-                CourseMoreActivity.start(getActivity(), response.body().getData(dataType).getJingpin());
+                CourseMoreActivity.start(getActivity(), response.body().getData(innerType).getJingpin());
             }
         });
     }
@@ -295,7 +295,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
     private void playFreeItem(CourseIndexEntity.Listbean item, View v) {
         // Looks the item up by indexOf in courseIndex's free list; an item not found there gives
         // -1 as selectIndex.
-        MediaPlayActivity.start(getActivity(), courseIndex.getFree().setSelectIndex(courseIndex.getFree().getList().indexOf(item)));
+        MediaPlayActivity.startWithCourse(getActivity(), courseIndex.getFree().setSelectIndex(courseIndex.getFree().getList().indexOf(item)));
     }
 
     private void playNextFree(View v) {

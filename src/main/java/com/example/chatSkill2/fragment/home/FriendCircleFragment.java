@@ -95,14 +95,14 @@ public class FriendCircleFragment extends BaseFragment<FragmentFriendCircleBindi
 
     @Override
     public void initData() {
-        Api.instance.getMomentsCategoryList(new JsonCallback<HttpDecryptEntity<SelectFriendCircleEntity>>() {
+        Api.instance.loadMomentCategoryList(new JsonCallback<HttpDecryptEntity<SelectFriendCircleEntity>>() {
             @Override
-            public void f(Response<HttpDecryptEntity<SelectFriendCircleEntity>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<SelectFriendCircleEntity>> response) {
                 try {
-                    if (handleError(response.body(), getContext())) return;
+                    if (checkResult(response.body(), getContext())) return;
 
                     FriendCircleFragment.this.response = response.body();
-                    FriendCircleFragment.this.selectData = response.body().getData(dataType);
+                    FriendCircleFragment.this.selectData = response.body().getData(innerType);
 
                     // Restore the previously chosen category from the local cache
                     if (selectData.getSelect() == null) {
@@ -145,7 +145,7 @@ public class FriendCircleFragment extends BaseFragment<FragmentFriendCircleBindi
         try {
             if (selectData == null) return;
 
-            FriendCircleClassLayer.show(getContext(), selectData);
+            FriendCircleClassLayer.start(getContext(), selectData);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,7 +154,7 @@ public class FriendCircleFragment extends BaseFragment<FragmentFriendCircleBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!ActivityForResultTool.getInstance().isRequest(requestCode, FriendCircleClassLayer.activityClass)) return;
+        if (!ActivityForResultTool.getInstance().isRequestOf(requestCode, FriendCircleClassLayer.activityClass)) return;
 
         if (resultCode != Activity.RESULT_OK) return;
 

@@ -116,12 +116,12 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
         // 更新主题切换按钮显示状态
         updateSearchButtonVisibility();
 
-        Api.INSTANCE.getIndex2Data(new DialogCallback<HttpDecryptEntity<Index2Entity>>(getContext()) {
+        Api.instance.loadHome(new DialogCallback<HttpDecryptEntity<Index2Entity>>(getContext()) {
             @Override
-            public void f(Response<HttpDecryptEntity<Index2Entity>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<Index2Entity>> response) {
                 // Stops on a failed response before any view is touched, so contentLayout stays in
                 // whatever visibility it had.
-                if (isFailed(response.a , Home2Fragment.this.getContext())) return;
+                if (checkResult(response.body() , Home2Fragment.this.getContext())) return;
 
 
                 handleResponse(response);
@@ -131,7 +131,7 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
                 }
 
                 // 显示顶部背景图
-                MyGlide.getInstance().loadImageSimple(mBinding.ratioImage, response.a.getData(decryptKey).getIndex_bg());
+                MyGlide.getInstance().loadImageSimple(mBinding.ratioImage, response.body().getData(innerType).getIndex_bg());
 
                 // 动态设置标题颜色（使用skin包颜色）
                 int titleColor = SkinCompatResources.h().b(R.color.notice_highlight);
@@ -140,13 +140,13 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
                 String titleColorHex = String.format("%08x", titleColor).substring(2); // 去掉alpha通道
                 // Wraps every run of digits in the title with the highlight color, e.g. "共12条"
                 // becomes "共<font color='#e91e63'>12</font>条".
-                String titleHtml = response.a.getData(decryptKey).getChats_notice().getTitle()
+                String titleHtml = response.body().getData(innerType).getChats_notice().getTitle()
                         .replaceAll("(\\d\\d*)", "<font color='#" + titleColorHex + "'>$1</font>");
                 mBinding.titleText.setText(MyHtml.fromHtml(titleHtml));
 
                 // A new adapter is built on every load, so a skin change rebuilds the whole list
                 // with the new colors.
-                mBinding.recyclerView.setAdapter(new MyBaseAdapter<ItemHome2ChatBinding , Index2Entity.ChatsCategoryListDTO>(R.layout.item_home2_chat , response.a.getData(decryptKey).getChats_category_list()){
+                mBinding.recyclerView.setAdapter(new MyBaseAdapter<ItemHome2ChatBinding , Index2Entity.ChatsCategoryListDTO>(R.layout.item_home2_chat , response.body().getData(innerType).getChats_category_list()){
                     @Override
                     public void myConvert(ItemHome2ChatBinding itemBinding , @NonNull MyBaseViewHolder holder, Index2Entity.ChatsCategoryListDTO chatsCategoryListDTO) {
                         // 动态设置分类Icon（根据位置循环使用4个icon）

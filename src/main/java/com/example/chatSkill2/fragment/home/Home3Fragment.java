@@ -127,12 +127,12 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
         // Sets the button visibility before the request so it matches the current theme even when
         // the request fails.
         updateSearchButtonVisibility();
-        Api.INSTANCE.getHome3Data(new JsonCallback<HttpDecryptEntity<Home3Entity>>() {
+        Api.instance.loadHome3(new JsonCallback<HttpDecryptEntity<Home3Entity>>() {
             @Override
-            public void f(Response<HttpDecryptEntity<Home3Entity>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<Home3Entity>> response) {
                 // On a failed response nothing below runs, and the container keeps its previous
                 // visibility.
-                if (isFailed(response.a , Home3Fragment.this.getContext())) return;
+                if (checkResult(response.body() , Home3Fragment.this.getContext())) return;
 
 
                 handleResponse(response);
@@ -142,29 +142,29 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
                 }
                 
                 // 显示顶部背景图
-                MyGlide.getInstance().loadImageOrResource(mBinding.avatarImage, response.a.getData(decryptKey).getIndex_bg());
+                MyGlide.getInstance().loadImageOrResource(mBinding.avatarImage, response.body().getData(innerType).getIndex_bg());
                 
 
                 
-                mBinding.bottomText.setHint(response.a.getData(decryptKey).getSearch_tips());
+                mBinding.bottomText.setHint(response.body().getData(innerType).getSearch_tips());
 
                 // 顶部通知栏
-                mBinding.valueText.setText(response.a.getData(decryptKey).getTop_notice().getTotal() + "");
-                mBinding.labelText.setText(response.a.getData(decryptKey).getTop_notice().getTop_title());
-                mBinding.secondText.setText(response.a.getData(decryptKey).getTop_notice().getButton_title());
-                mBinding.firstText.setText(response.a.getData(decryptKey).getTop_notice().getBottom_title());
+                mBinding.valueText.setText(response.body().getData(innerType).getTop_notice().getTotal() + "");
+                mBinding.labelText.setText(response.body().getData(innerType).getTop_notice().getTop_title());
+                mBinding.secondText.setText(response.body().getData(innerType).getTop_notice().getButton_title());
+                mBinding.firstText.setText(response.body().getData(innerType).getTop_notice().getBottom_title());
 
                 // 爱上稀有列表
-                mBinding.listRecycler.setAdapter(new MyBaseAdapter<ItemMeConfigBinding, IndexToolEntity.ListDTO>(R.layout.item_me_config , response.a.getData(decryptKey).getLove_rare().getList()){
+                mBinding.listRecycler.setAdapter(new MyBaseAdapter<ItemMeConfigBinding, IndexToolEntity.ListDTO>(R.layout.item_me_config , response.body().getData(innerType).getLove_rare().getList()){
                     @Override
                     public void myConvert(ItemMeConfigBinding binding, @NonNull MyBaseViewHolder holder, IndexToolEntity.ListDTO listDTO) {
-                        MyGlide.getInstance().loadImageSimple(binding.icon , listDTO.getCover());
-                        binding.label.setText(listDTO.getTitle());
-                        binding.rootLayout.setOnClickListener(v -> openLoveRareAction(v, listDTO));
+                        MyGlide.getInstance().loadImageSimple(binding.iconImage , listDTO.getCover());
+                        binding.titleText.setText(listDTO.getTitle());
+                        binding.rootView.setOnClickListener(v -> openLoveRareAction(v, listDTO));
                     }
 
                     private void openLoveRareAction(View v , IndexToolEntity.ListDTO listDTO){
-                        ActionTool.INSTANCE.doActionWithData(Home3Fragment.this.getActivity() , listDTO.getAction() , listDTO.getTitle() , listDTO.getUrl() ,  listDTO.getData() , listDTO.getData_id());
+                        ActionTool.INSTANCE.handleAction(Home3Fragment.this.getActivity() , listDTO.getAction() , listDTO.getTitle() , listDTO.getUrl() ,  listDTO.getData() , listDTO.getData_id());
                     }
                 });
 
@@ -172,9 +172,9 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
                 mBinding.banner.setVisibility(View.GONE);
                 // The banner stays GONE unless the list exists and has at least one item; the
                 // other sections below have no such null check.
-                if(response.a.getData(decryptKey).getBanner() != null && response.a.getData(decryptKey).getBanner().getList() != null && !response.a.getData(decryptKey).getBanner().getList().isEmpty()){
+                if(response.body().getData(innerType).getBanner() != null && response.body().getData(innerType).getBanner().getList() != null && !response.body().getData(innerType).getBanner().getList().isEmpty()){
                     mBinding.banner.setVisibility(View.VISIBLE);
-                    mBinding.banner.setAdapter(new BannerImageAdapter<Home3Entity.ListDTO>(response.a.getData(decryptKey).getBanner().getList()) {
+                    mBinding.banner.setAdapter(new BannerImageAdapter<Home3Entity.ListDTO>(response.body().getData(innerType).getBanner().getList()) {
                         @Override
                         public void onBindView(BannerImageHolder holder, Home3Entity.ListDTO listDTO, int position, int size) {
                             MyGlide.getInstance().loadImageSimple(holder.imageView , listDTO.getCover());
@@ -188,36 +188,36 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
                 }
 
                 // 学堂
-                mBinding.secondTitle.titleText.setText(response.a.getData(decryptKey).getXuetang().getTitle());
-                mBinding.secondTitle.moreButton.setVisibility(response.a.getData(decryptKey).getXuetang().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.secondTitle.secondTextView.setText(response.body().getData(innerType).getXuetang().getTitle());
+                mBinding.secondTitle.firstTextView.setVisibility(response.body().getData(innerType).getXuetang().getIs_more() == 1 ? View.VISIBLE : View.GONE);
                 // The listener reads the section action from the response when clicked, not when
                 // bound.
-                mBinding.secondTitle.moreButton.setOnClickListener(v -> openXuetangAction(response, v));
-                mBinding.bannerRecycler.setAdapter(new ArticleAdapter(response.a.getData(decryptKey).getXuetang().getList(), 1));
+                mBinding.secondTitle.firstTextView.setOnClickListener(v -> openXuetangAction(response, v));
+                mBinding.bannerRecycler.setAdapter(new ArticleAdapter(response.body().getData(innerType).getXuetang().getList(), 1));
 
                 // 视频（网格视图）
-                mBinding.thirdTitle.titleText.setText(response.a.getData(decryptKey).getVideo().getTitle());
-                mBinding.thirdTitle.moreButton.setVisibility(response.a.getData(decryptKey).getVideo().getIs_more() == 1 ? View.VISIBLE : View.GONE);
-                mBinding.thirdTitle.moreButton.setOnClickListener(v -> openVideoAction(response, v));
+                mBinding.thirdTitle.secondTextView.setText(response.body().getData(innerType).getVideo().getTitle());
+                mBinding.thirdTitle.firstTextView.setVisibility(response.body().getData(innerType).getVideo().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.thirdTitle.firstTextView.setOnClickListener(v -> openVideoAction(response, v));
 
                 // 设置网格（2列Layout用于视频卡片）
                 GridLayoutManager layoutManager = new GridLayoutManager(Home3Fragment.this.getContext(), 2, GridLayoutManager.VERTICAL, false);
                 // Span size lookup so the first video spans both columns as a wide header and the
                 // rest sit in pairs, e.g. five items give rows of 1, 2 and 2.
-                layoutManager.g = new GridLayoutManager.SpanSizeLookup() {
+                layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
-                    public int f(int position) {
+                    public int getSpanSize(int position) {
                         // 第一项占满两列，其余各占一列
                         return position == 0 ? 2 : 1;
                     }
-                };
+                });
                 mBinding.tagRecycler.setLayoutManager(layoutManager);
-                mBinding.tagRecycler.setAdapter(new MyBaseAdapter<ItemHomeVideo2Binding, IndexEntity.VideoListbean>(R.layout.item_home_video2, response.a.getData(decryptKey).getVideo().getList()) {
+                mBinding.tagRecycler.setAdapter(new MyBaseAdapter<ItemHomeVideo2Binding, IndexEntity.VideoListbean>(R.layout.item_home_video2, response.body().getData(innerType).getVideo().getList()) {
                     @Override
                     public void myConvert(ItemHomeVideo2Binding binding, @NonNull MyBaseViewHolder holder, IndexEntity.VideoListbean videoListbean) {
-                        MyGlide.getInstance().loadImageSimple(binding.video, videoListbean.getCover());
-                        binding.caption.setText(videoListbean.getTitle());
-                        binding.rootLayout.setOnClickListener(v -> openVideoDetail(v, videoListbean));
+                        MyGlide.getInstance().loadImageSimple(binding.imageView, videoListbean.getCover());
+                        binding.secondTextView.setText(videoListbean.getTitle());
+                        binding.rootView.setOnClickListener(v -> openVideoDetail(v, videoListbean));
                     }
 
                     private void openVideoDetail(View v, IndexEntity.VideoListbean bean) {
@@ -226,10 +226,10 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
                 });
 
                 // 文章
-                mBinding.firstTitle.titleText.setText(response.a.getData(decryptKey).getArticle().getTitle());
-                mBinding.firstTitle.moreButton.setVisibility(response.a.getData(decryptKey).getArticle().getIs_more() == 1 ? View.VISIBLE : View.GONE);
-                mBinding.firstTitle.moreButton.setOnClickListener(v -> openArticleAction(response, v));
-                mBinding.gridRecycler.setAdapter(new ArticleAdapter(response.a.getData(decryptKey).getArticle().getList(), 3));
+                mBinding.firstTitle.secondTextView.setText(response.body().getData(innerType).getArticle().getTitle());
+                mBinding.firstTitle.firstTextView.setVisibility(response.body().getData(innerType).getArticle().getIs_more() == 1 ? View.VISIBLE : View.GONE);
+                mBinding.firstTitle.firstTextView.setOnClickListener(v -> openArticleAction(response, v));
+                mBinding.gridRecycler.setAdapter(new ArticleAdapter(response.body().getData(innerType).getArticle().getList(), 3));
                 
                 // 设置购买轮播通知
                 if (mBinding != null) {
@@ -241,7 +241,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
                 // A fresh factory gets the buy list; the empty one set just above only acts as a
                 // reset.
                 MarqueeFactory<LinearLayout, Home3Entity.BuyListDTO> marqueeFactory = new ComplexViewMF(Home3Fragment.this.getContext());
-                marqueeFactory.g(response.a.getData(decryptKey).getBuy_list());
+                marqueeFactory.g(response.body().getData(innerType).getBuy_list());
                 mBinding.marquee.setMarqueeFactory(marqueeFactory);
                 mBinding.marquee.startFlipping();
                 
@@ -250,20 +250,20 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
             }
 
             private void openXuetangAction(Response<HttpDecryptEntity<Home3Entity>> response, View v){
-                ActionTool.INSTANCE.doAction(Home3Fragment.this.getActivity() , response.a.getData(decryptKey).getXuetang().getAction() , response.a.getData(decryptKey).getXuetang().getTitle());
+                ActionTool.INSTANCE.doAction(Home3Fragment.this.getActivity() , response.body().getData(innerType).getXuetang().getAction() , response.body().getData(innerType).getXuetang().getTitle());
             }
 
             private void openVideoAction(Response<HttpDecryptEntity<Home3Entity>> response, View v){
-                ActionTool.INSTANCE.doAction(Home3Fragment.this.getActivity() , response.a.getData(decryptKey).getVideo().getAction() , response.a.getData(decryptKey).getVideo().getTitle());
+                ActionTool.INSTANCE.doAction(Home3Fragment.this.getActivity() , response.body().getData(innerType).getVideo().getAction() , response.body().getData(innerType).getVideo().getTitle());
             }
 
             private void openArticleAction(Response<HttpDecryptEntity<Home3Entity>> response, View v){
-                ActionTool.INSTANCE.doAction(Home3Fragment.this.getActivity() , response.a.getData(decryptKey).getArticle().getAction() , response.a.getData(decryptKey).getArticle().getTitle());
+                ActionTool.INSTANCE.doAction(Home3Fragment.this.getActivity() , response.body().getData(innerType).getArticle().getAction() , response.body().getData(innerType).getArticle().getTitle());
             }
             
             private void openBuyPage(View v) {
                 // The argument 1 is passed as is to BuyActivity.
-                BuyActivity.showConfirmAndStart(Home3Fragment.this.getContext(), 1);
+                BuyActivity.requireLoginThenStart(Home3Fragment.this.getContext(), 1);
             }
         });
     }

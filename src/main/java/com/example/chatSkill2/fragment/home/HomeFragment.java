@@ -70,15 +70,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     public void removeChildFragmentsOfClass(Class fragmentClass) {
         try {
-            FragmentTransaction fragmentTransaction = getChildFragmentManager().r();
-            List<Fragment> fragmentList = getChildFragmentManager().G0();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            List<Fragment> fragmentList = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragmentList) {
                 if (fragmentClass == fragment.getClass()) {
-                    fragmentTransaction.x(fragment);
+                    fragmentTransaction.remove(fragment);
                 }
             }
-            fragmentTransaction.n();
-            getChildFragmentManager().l0();
+            fragmentTransaction.commitAllowingStateLoss();
+            getChildFragmentManager().executePendingTransactions();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -90,23 +90,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     @Override
     public void initData() {
-        mBinding.tvSearch.setText(LocalDb.getInstance().getInitEntity().getSearch_tips());
-        Api.INSTANCE.getIndex(new DialogCallback<HttpDecryptEntity<IndexEntity>>(getContext()) {
+        mBinding.titleText.setText(LocalDb.getInstance().getInitEntity().getSearch_tips());
+        Api.instance.loadIndex(new DialogCallback<HttpDecryptEntity<IndexEntity>>(getContext()) {
             @Override
-            public void f(Response<HttpDecryptEntity<IndexEntity>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<IndexEntity>> response) {
                 // Stops before any view is touched when the response reports an error, so the page
                 // keeps the content from the previous load.
-                if(hasError(response.a,HomeFragment.this.getContext())){return;}
-                MyGlide.getInstance().loadImageSimple(mBinding.ivIndexBg,response.a.getData(decryptKey).getIndex_bg());
+                if(checkResult(response.body(),HomeFragment.this.getContext())){return;}
+                MyGlide.getInstance().loadImageSimple(mBinding.bannerImage,response.body().getData(innerType).getIndex_bg());
                 // Wraps every run of digits in the notice title in an orange font tag. For
                 // example, "12 new" becomes "<font color='#FF7D4B'>12</font> new".
-                mBinding.tvNotice.setText(MyHtml.fromHtml(response.a.getData(decryptKey).getChats_notice().getTitle().replaceAll("(\\d\\d*)","<font color='#FF7D4B'>$1</font>")));
-                mBinding.rvCard.setAdapter(new MyBaseAdapter<ItemHomeCardBinding, IndexEntity.TuijianChatsCategoryListbean>(R.layout.item_home_card, response.a.getData(decryptKey).getTuijian_chats_category_list()) {
+                mBinding.subtitleText.setText(MyHtml.fromHtml(response.body().getData(innerType).getChats_notice().getTitle().replaceAll("(\\d\\d*)","<font color='#FF7D4B'>$1</font>")));
+                mBinding.firstRecycler.setAdapter(new MyBaseAdapter<ItemHomeCardBinding, IndexEntity.TuijianChatsCategoryListbean>(R.layout.item_home_card, response.body().getData(innerType).getTuijian_chats_category_list()) {
                     @Override
                     public void myConvert(ItemHomeCardBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.TuijianChatsCategoryListbean itemData) {
-                        MyGlide.getInstance().loadImageSimple(binding.ivCover,itemData.getCover());
-                        binding.tvName.setText(itemData.getName());
-                        binding.ivCover.setOnClickListener(view -> mOnClick(itemData,view));
+                        MyGlide.getInstance().loadImageSimple(binding.iconImage,itemData.getCover());
+                        binding.titleText.setText(itemData.getName());
+                        binding.iconImage.setOnClickListener(view -> mOnClick(itemData,view));
                     }
                     private void mOnClick(IndexEntity.TuijianChatsCategoryListbean itemData, View view) {
                         ChatInfoActivity.start(getContext(),itemData);
@@ -115,17 +115,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // One placeholder fragment per chat category, used only so the tab layout has a
                 // titled page for each category. The chat list content itself is shown by rvChat.
                 ArrayList<BaseFragment> fragments=new ArrayList<>();
-                for (IndexEntity.ChatsCategoryListbean chatsCategoryListbean : response.a.getData(decryptKey).getChats_category_list()) {
+                for (IndexEntity.ChatsCategoryListbean chatsCategoryListbean : response.body().getData(innerType).getChats_category_list()) {
                     fragments.add(new NullFragment().setArguments("title",chatsCategoryListbean.getName()));
                 }
                 mBinding.tabLayout.setViewPager(mBinding.viewPager,getActivity(),getChildFragmentManager(),fragments);
                 // The chat list starts out showing the first category, which matches the tab that
                 // is selected initially. An empty category list throws here.
-                mBinding.rvChat.setAdapter(new MyBaseAdapter<ItemHomeChatBinding, IndexEntity.TuijianChatsCategoryListbean>(R.layout.item_home_chat,response.a.getData(decryptKey).getChats_category_list().get(0).getCategory_list()) {
+                mBinding.secondRecycler.setAdapter(new MyBaseAdapter<ItemHomeChatBinding, IndexEntity.TuijianChatsCategoryListbean>(R.layout.item_home_chat,response.body().getData(innerType).getChats_category_list().get(0).getCategory_list()) {
                     @Override
                     public void myConvert(ItemHomeChatBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.TuijianChatsCategoryListbean itemData) {
-                        binding.tvName.setText(itemData.getName());
-                        binding.tvName.setOnClickListener(view -> mOnClick(itemData,view));
+                        binding.textView.setText(itemData.getName());
+                        binding.textView.setOnClickListener(view -> mOnClick(itemData,view));
                     }
                     private void mOnClick(IndexEntity.TuijianChatsCategoryListbean itemData, View view) {
                         ChatInfoActivity.start(getContext(),itemData);
@@ -139,43 +139,43 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     }
                     @Override
                     public void b(int position) {
-                        mBinding.rvChat.myGetAdapter().setNewInstance(response.a.getData(decryptKey).getChats_category_list().get(position).getCategory_list());
+                        mBinding.secondRecycler.myGetAdapter().setNewInstance(response.body().getData(innerType).getChats_category_list().get(position).getCategory_list());
                     }
                 });
-                mBinding.rvVideo.setAdapter(new MyBaseAdapter<ItemHomeVideoBinding,IndexEntity.VideoListbean>(R.layout.item_home_video,response.a.getData(decryptKey).getVideo_list()) {
+                mBinding.thirdRecycler.setAdapter(new MyBaseAdapter<ItemHomeVideoBinding,IndexEntity.VideoListbean>(R.layout.item_home_video,response.body().getData(innerType).getVideo_list()) {
                     @Override
                     public void myConvert(ItemHomeVideoBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.VideoListbean itemData) {
-                        MyGlide.getInstance().loadImageSimple(binding.ivCover,itemData.getCover());
-                        binding.tvTitle.setText(itemData.getTitle());
-                        binding.layoutItem.setOnClickListener(view -> mOnClick(itemData,view));
+                        MyGlide.getInstance().loadImageSimple(binding.imageView,itemData.getCover());
+                        binding.textView.setText(itemData.getTitle());
+                        binding.rootView.setOnClickListener(view -> mOnClick(itemData,view));
                     }
                     private void mOnClick(IndexEntity.VideoListbean itemData, View view) {
                         VideoActivity.start(getContext(),itemData);
                     }
                 });
-                mBinding.rvArticle.setAdapter(new ArticleAdapter(response.a.getData(decryptKey).getArticle_list(),3));
-                astroList = response.a.getData(decryptKey).getAstro().getList();
+                mBinding.fourthRecycler.setAdapter(new ArticleAdapter(response.body().getData(innerType).getArticle_list(),3));
+                astroList = response.body().getData(innerType).getAstro().getList();
                 // Falls back to index 0 when no entry matches the server's current alias.
                 selectedAstroIndex = 0; // 默认选择第一个
                 for (IndexEntity.Astrobean.Listbean listbean : astroList) {
                     // This is a reference comparison (==), not equals(). For String aliases it
                     // matches only when both sides are the same object.
-                    if(listbean.getAlias()==response.a.getData(decryptKey).getAstro().getAlias()){
+                    if(listbean.getAlias()==response.body().getData(innerType).getAstro().getAlias()){
                         selectedAstroIndex=astroList.indexOf(listbean);
                         break;
                     }
                 }
                 // Reads from the same list that astroList points to, so selectedAstroIndex is
                 // valid for both.
-                IndexEntity.Astrobean.Listbean selectedAstro = response.a.getData(decryptKey).getAstro().getList().get(selectedAstroIndex);
+                IndexEntity.Astrobean.Listbean selectedAstro = response.body().getData(innerType).getAstro().getList().get(selectedAstroIndex);
                 loadAstroDetail(selectedAstro);
-                mBinding.astroSelect.setOnClickListener(this::m);
-                mBinding.rvCheats.setAdapter(new MyBaseAdapter<ItemHomeCheatsBinding, IndexEntity.LoveRarebean>(R.layout.item_home_cheats,response.a.getData(decryptKey).getLove_rare()) {
+                mBinding.panelLayout.setOnClickListener(this::m);
+                mBinding.fifthRecycler.setAdapter(new MyBaseAdapter<ItemHomeCheatsBinding, IndexEntity.LoveRarebean>(R.layout.item_home_cheats,response.body().getData(innerType).getLove_rare()) {
                     @Override
                     public void myConvert(ItemHomeCheatsBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.LoveRarebean itemData) {
-                        MyGlide.getInstance().loadImageSimple(binding.ivCover,itemData.getCover());
-                        binding.tvTitle.setText(itemData.getTitle());
-                        binding.layoutItem.setOnClickListener(view -> mOnClick(itemData,view));
+                        MyGlide.getInstance().loadImageSimple(binding.imageView,itemData.getCover());
+                        binding.textView.setText(itemData.getTitle());
+                        binding.rootView.setOnClickListener(view -> mOnClick(itemData,view));
                     }
                     private void mOnClick(IndexEntity.LoveRarebean itemData, View view) {
                         // Action strings not listed here fall through with no effect, so the tap
@@ -209,19 +209,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             // Opens the sign picker. The choice comes back through onActivityResult rather than
             // through this callback.
             private void m(View view) {
-                XzSelectLayer.show(HomeFragment.this.getContext());
+                XzSelectLayer.start(HomeFragment.this.getContext());
             }
         });
     }
 
     @Override
     public void initView() {
-        mBinding.tvSearch.setOnClickListener(this::onSearchClick);
+        mBinding.titleText.setOnClickListener(this::onSearchClick);
         updateSkinButtons();
         // 男 -> 女
-        mBinding.skinMale.setOnClickListener(this::onFirstSkinClick);
+        mBinding.footerLayout.setOnClickListener(this::onFirstSkinClick);
         // 女 -> 男
-        mBinding.skinFemale.setOnClickListener(this::onSecondSkinClick);
+        mBinding.headerLayout.setOnClickListener(this::onSecondSkinClick);
     }
 
     private void onSearchClick(View view) {
@@ -251,29 +251,29 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * returns.
      */
     public void loadAstroDetail(IndexEntity.Astrobean.Listbean item){
-        MyGlide.getInstance().loadImage(mBinding.ivAstro,item.getCover());
-        mBinding.tvAstroName.setText(item.getName());
-        Api.INSTANCE.getAstro(item.getId(), item.getAlias(),new JsonCallback<HttpDecryptEntity<AstroEntity>>(){
+        MyGlide.getInstance().loadImage(mBinding.iconImage,item.getCover());
+        mBinding.firstLabel.setText(item.getName());
+        Api.instance.loadAstroTool(item.getId(), item.getAlias(),new JsonCallback<HttpDecryptEntity<AstroEntity>>(){
             @Override
-            public void f(Response<HttpDecryptEntity<AstroEntity>> response) {
-                if(hasError(response.a,HomeFragment.this.getContext())){return;}
-                mBinding.tvLuckyDate.setText(response.a.getData(decryptKey).getLucky_date());
-                mBinding.tvLuckyDate.setText(response.a.getData(decryptKey).getLucky_date());
-                mBinding.rbSummary.setRating(response.a.getData(decryptKey).getLucky_data().getDay().getSummary_star());
-                mBinding.rbLove.setRating(response.a.getData(decryptKey).getLucky_data().getDay().getLove_star());
-                mBinding.rbMoney.setRating(response.a.getData(decryptKey).getLucky_data().getDay().getMoney_star());
-                mBinding.rbWork.setRating(response.a.getData(decryptKey).getLucky_data().getDay().getWork_star());
-                mBinding.tvLuckyDirection.setText("幸运方位  "+response.a.getData(decryptKey).getLucky_data().getDay().getLucky_direction());
-                mBinding.tvMatchAstro.setText("速配星座  "+response.a.getData(decryptKey).getLucky_data().getDay().getGrxz());
-                mBinding.tvLuckyColor.setText("幸运颜色  "+response.a.getData(decryptKey).getLucky_data().getDay().getLucky_color());
-                mBinding.tvLuckyNum.setText("幸运数字  "+response.a.getData(decryptKey).getLucky_data().getDay().getLucky_num());
+            public void onParsedResponse(Response<HttpDecryptEntity<AstroEntity>> response) {
+                if(checkResult(response.body(),HomeFragment.this.getContext())){return;}
+                mBinding.secondLabel.setText(response.body().getData(innerType).getLucky_date());
+                mBinding.secondLabel.setText(response.body().getData(innerType).getLucky_date());
+                mBinding.ratingBar.setRating(response.body().getData(innerType).getLucky_data().getDay().getSummary_star());
+                mBinding.secondRatingBar.setRating(response.body().getData(innerType).getLucky_data().getDay().getLove_star());
+                mBinding.thirdRatingBar.setRating(response.body().getData(innerType).getLucky_data().getDay().getMoney_star());
+                mBinding.fourthRatingBar.setRating(response.body().getData(innerType).getLucky_data().getDay().getWork_star());
+                mBinding.thirdLabel.setText("幸运方位  "+response.body().getData(innerType).getLucky_data().getDay().getLucky_direction());
+                mBinding.fourthLabel.setText("速配星座  "+response.body().getData(innerType).getLucky_data().getDay().getGrxz());
+                mBinding.fifthLabel.setText("幸运颜色  "+response.body().getData(innerType).getLucky_data().getDay().getLucky_color());
+                mBinding.statusText.setText("幸运数字  "+response.body().getData(innerType).getLucky_data().getDay().getLucky_num());
                 // The listener captures this response, so the detail screen opens with the most
                 // recently loaded sign. selectedAstroIndex is read when the click happens, not
                 // when the listener is set.
-                mBinding.astroDetail.setOnClickListener(view -> {
+                mBinding.drawerLayout.setOnClickListener(view -> {
                     // This cast requires the list returned by getList() to be an ArrayList at
                     // runtime.
-                    XzListActivity.startWithAstro(HomeFragment.this.getContext(), response.a.getData(decryptKey), (ArrayList<IndexEntity.Astrobean.Listbean>) astroList, selectedAstroIndex);
+                    XzListActivity.startWithAstro(HomeFragment.this.getContext(), response.body().getData(innerType), (ArrayList<IndexEntity.Astrobean.Listbean>) astroList, selectedAstroIndex);
                 });
             }
         });
@@ -283,11 +283,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     public void updateSkinButtons() {
         if (SkinTool.INSTANCE.isMale()){
-            mBinding.skinFemale.setVisibility(View.GONE);
-            mBinding.skinMale.setVisibility(View.VISIBLE);
+            mBinding.headerLayout.setVisibility(View.GONE);
+            mBinding.footerLayout.setVisibility(View.VISIBLE);
         }else{
-            mBinding.skinMale.setVisibility(View.GONE);
-            mBinding.skinFemale.setVisibility(View.VISIBLE);
+            mBinding.footerLayout.setVisibility(View.GONE);
+            mBinding.headerLayout.setVisibility(View.VISIBLE);
         }
     }
     @Override

@@ -22,15 +22,15 @@ public class MainVideoListFragment extends BaseFragment<FragmentMainVideoListBin
     }
     @Override
     public void initData() {
-        Api.INSTANCE.getVideoCategoryList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>>() {
+        Api.instance.loadVideoCategoryList(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>>() {
             @Override
-            public void f(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>> response) {
-                if(hasError(response.a,MainVideoListFragment.this.getContext())){
+            public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ActicleCategoryEntity>>> response) {
+                if(checkResult(response.body(),MainVideoListFragment.this.getContext())){
                     return;
                 }
                 // Appends to mFragments without clearing it first, so if initData runs again the
                 // pages are added a second time.
-                for (ActicleCategoryEntity listbean : response.a.getData(decryptKey).getList()) {
+                for (ActicleCategoryEntity listbean : response.body().getData(innerType).getList()) {
                     getFragmentsForAdd(MainVideoListFragment.this).add(new VideoListFragment().setArguments("data",listbean));
                 }
                 // The tool and the pager both receive the same mFragments list, so their page

@@ -43,7 +43,7 @@ import com.lzy.okgo.model.Response;
 public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
 
     private void onBuyClick(View view){
-        BuyActivity.showConfirmAndStart(getContext(),4);
+        BuyActivity.requireLoginThenStart(getContext(),4);
     }
 
     private void onSystemClick(View view){
@@ -89,11 +89,11 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
         // The cast assumes the host activity is a BaseActivity.
         if(isFloatOpen && ((BaseActivity)getActivity()).getAppOps() && KeyboardUtil.isKeyboardEnabled(getContext())){
             // 已开启：打开开关
-            mBinding.floatSwitch.setChecked(true);
+            mBinding.switchView.setChecked(true);
         }
         else {
             // 未开启浮窗：关闭开关
-            mBinding.floatSwitch.setChecked(false);
+            mBinding.switchView.setChecked(false);
         }
     }
 
@@ -112,17 +112,17 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
 
     @Override
     public void initView() {
-        mBinding.titleTextView.setText(R.string.me_title);
-        mBinding.buyLayout.setOnClickListener(this::onBuyClick);
-        mBinding.settingLayout.setOnClickListener(this::onSystemClick);
-        mBinding.likeLayout.setOnClickListener(this::onLikeClick);
-        mBinding.collectLayout.setOnClickListener(this::onCollectClick);
-        mBinding.avatarImageView.setOnClickListener(this::onAvatarClick);
-        mBinding.nicknameTextView.setOnClickListener(this::onNicknameClick);
+        mBinding.firstText.setText(R.string.me_title);
+        mBinding.frameContainer.setOnClickListener(this::onBuyClick);
+        mBinding.firstItemLayout.setOnClickListener(this::onSystemClick);
+        mBinding.secondItemLayout.setOnClickListener(this::onLikeClick);
+        mBinding.thirdItemLayout.setOnClickListener(this::onCollectClick);
+        mBinding.iconImage.setOnClickListener(this::onAvatarClick);
+        mBinding.thirdText.setOnClickListener(this::onNicknameClick);
 
         // Each toggle saves the new state before checking anything, so a failed turn-on still
         // stores true until a later sync or a guide result sets the switch back off.
-        mBinding.floatSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // 保持本地变量和控件状态一致，判断是否开启成功，成功就显示悬浮窗
@@ -156,30 +156,30 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
     }
 
     public void loadToolList(){
-        Api.INSTANCE.getIndexTool(new JsonCallback<HttpDecryptEntity<IndexToolEntity>>() {
+        Api.instance.loadIndexTool(new JsonCallback<HttpDecryptEntity<IndexToolEntity>>() {
             @Override
-            public void onSuccess(Response<HttpDecryptEntity<IndexToolEntity>> response) {
+            public void onParsedResponse(Response<HttpDecryptEntity<IndexToolEntity>> response) {
                 // checkError returning true means the response carried an error and has already
                 // been handled, so nothing below runs.
-                if(checkError(response.body(),getContext())==true){
+                if(checkResult(response.body(),getContext())==true){
                     return;
                 }
-                handleSuccess(response);
+                handleResponse(response);
 
                 // The title and the list come from the same decrypted payload, read with the
                 // fragment's type.
-                mBinding.toolTitleTextView.setText(response.body().getData(type).getTitle());
+                mBinding.secondText.setText(response.body().getData(innerType).getTitle());
 
                 // 显示工具列表
-                mBinding.toolLayout.setVisibility(View.VISIBLE);
+                mBinding.fourthItemLayout.setVisibility(View.VISIBLE);
                 // A new adapter is made on each load, so reloading replaces the list instead of
                 // adding to it.
-                mBinding.toolRecyclerView.setAdapter(new MyBaseAdapter<ItemMeConfigBinding, IndexToolEntity.ListDTO>(R.layout.item_me_config, response.body().getData(type).getList()) {
+                mBinding.recyclerView.setAdapter(new MyBaseAdapter<ItemMeConfigBinding, IndexToolEntity.ListDTO>(R.layout.item_me_config, response.body().getData(innerType).getList()) {
                     @Override
                     public void myConvert(ItemMeConfigBinding binding, @NonNull MyBaseViewHolder holder, IndexToolEntity.ListDTO item) {
-                        MyGlide.getInstance().loadImageSimple(binding.icon,item.getCover());
-                        binding.label.setText(item.getTitle());
-                        binding.rootLayout.setOnClickListener(view -> onItemClick(item,view));
+                        MyGlide.getInstance().loadImageSimple(binding.iconImage,item.getCover());
+                        binding.titleText.setText(item.getTitle());
+                        binding.rootView.setOnClickListener(view -> onItemClick(item,view));
                     }
 
                     private void onItemClick(IndexToolEntity.ListDTO item, View view) {
@@ -198,17 +198,17 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
 
         // Only the keyboard guide result is handled; the null check covers a result that arrives
         // after the view binding is gone.
-        if(ActivityForResultTool.getInstance().matches(requestCode, KeyboardGuideActivity.requestKey)){
+        if(ActivityForResultTool.getInstance().isRequestOf(requestCode, KeyboardGuideActivity.activityClass)){
             if(mBinding == null){
                 return ;
             }
             // 刷新开关状态
             boolean isAuthed = ((BaseActivity)getActivity()).getAppOps();
             if(isAuthed && KeyboardUtil.isKeyboardEnabled(getContext())){
-                mBinding.floatSwitch.setChecked(true);
+                mBinding.switchView.setChecked(true);
             }
             else{
-                mBinding.floatSwitch.setChecked(false);
+                mBinding.switchView.setChecked(false);
             }
         }
     }
@@ -230,15 +230,15 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
         // The request is only sent when a login entity is stored; with none, the signed-out
         // defaults are shown at once.
         if(LocalDb.getInstance().getLoginEntity()!=null){
-            Api.INSTANCE.getUserInfo(new JsonCallback<HttpDecryptEntity<LoginEntity>>() {
+            Api.instance.loadUserInfo(new JsonCallback<HttpDecryptEntity<LoginEntity>>() {
                 @Override
-                public void onSuccess(Response<HttpDecryptEntity<LoginEntity>> response) {
+                public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> response) {
                     try {
-                        if(checkError(response.body(),getContext())==true){
+                        if(checkResult(response.body(),getContext())==true){
                             return;
                         }
                         // 刷新数据
-                        LocalDb.getInstance().saveObject(response.body().getData(type),"user_info");
+                        LocalDb.getInstance().saveObject(response.body().getData(innerType),"user_info");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -253,19 +253,19 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
 
                     // 显示信息
                     if(loginEntity!=null){
-                        MyGlide.getInstance().loadImageSimple(mBinding.avatarImageView,loginEntity.getAvatar());
-                        mBinding.nicknameTextView.setText(loginEntity.getNickname());
+                        MyGlide.getInstance().loadImageSimple(mBinding.iconImage,loginEntity.getAvatar());
+                        mBinding.thirdText.setText(loginEntity.getNickname());
 
                         // VIP users see their expiry date; others see the free chat count left.
                         if(VipTool.getInstance().isVip()){
-                            mBinding.vipLayout.setVisibility(View.VISIBLE);
-                            mBinding.infoTextView.setText("VIP到期时间:" + VipTool.getInstance().getVipExpireText());
+                            mBinding.fifthItemLayout.setVisibility(View.VISIBLE);
+                            mBinding.fourthText.setText("VIP到期时间:" + VipTool.getInstance().getVipExpireText());
                         }
                         else{
                             // INVISIBLE keeps the layout space so the rows below do not shift when
                             // VIP state changes.
-                            mBinding.vipLayout.setVisibility(View.INVISIBLE);
-                            mBinding.infoTextView.setText("剩余搜索次数:" + loginEntity.getChats_free_cnt());
+                            mBinding.fifthItemLayout.setVisibility(View.INVISIBLE);
+                            mBinding.fourthText.setText("剩余搜索次数:" + loginEntity.getChats_free_cnt());
                         }
                     }
 
@@ -274,10 +274,10 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
         }
         else {
             // 未登录
-            mBinding.avatarImageView.setImageResource(R.mipmap.default_avatar);
-            mBinding.nicknameTextView.setText("登录/注册");
-            mBinding.vipLayout.setVisibility(View.INVISIBLE);
-            mBinding.infoTextView.setText("");
+            mBinding.iconImage.setImageResource(R.mipmap.default_avatar);
+            mBinding.thirdText.setText("登录/注册");
+            mBinding.fifthItemLayout.setVisibility(View.INVISIBLE);
+            mBinding.fourthText.setText("");
         }
     }
 

@@ -90,9 +90,9 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
                 LinearLayout mView = (LinearLayout) inflate.inflate(R.layout.item_buy_marquee, null);
 
                 //赋值
-                ImageView imageView = mView.findViewById(R.id.iv_avatar);
+                ImageView imageView = mView.findViewById(R.id.buy_avatar);
                 MyGlide.getInstance().loadImage(imageView,data.getAvatar());
-                TextView textView = mView.findViewById(R.id.tv_content);
+                TextView textView = mView.findViewById(R.id.buy_content);
                 textView.setText(data.getContent());
                 return mView;
             } catch (Exception e) {
@@ -113,7 +113,7 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
     }
 
     private void onBuyClick(View view){
-        BuyActivity.showConfirmAndStart(getContext(),4);
+        BuyActivity.requireLoginThenStart(getContext(),4);
     }
 
     private void onAvatarClick(View view){
@@ -171,11 +171,11 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
 
         if(isFloatOpen && ((BaseActivity)getActivity()).getAppOps() && KeyboardUtil.isKeyboardEnabled(getContext())){
             // 已开启：打开开关
-            mBinding.floatSwitch.setChecked(true);
+            mBinding.switchView.setChecked(true);
         }
         else {
             // 未开启浮窗：关闭开关
-            mBinding.floatSwitch.setChecked(false);
+            mBinding.switchView.setChecked(false);
         }
     }
 
@@ -186,15 +186,15 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
 
     @Override
     public void initView() {
-        mBinding.buyLayout.setOnClickListener(this::onBuyClick);
-        mBinding.avatarImageView.setOnClickListener(this::onAvatarClick);
-        mBinding.nicknameTextView.setOnClickListener(this::onNicknameClick);
-        mBinding.settingLayout.setOnClickListener(this::onSystemClick);
-        mBinding.likeLayout.setOnClickListener(this::onLikeClick);
-        mBinding.collectLayout.setOnClickListener(this::onCollectClick);
-        mBinding.skinLayout.setOnClickListener(this::onSkinClick);
+        mBinding.firstImageView.setOnClickListener(this::onBuyClick);
+        mBinding.secondImageView.setOnClickListener(this::onAvatarClick);
+        mBinding.secondTextView.setOnClickListener(this::onNicknameClick);
+        mBinding.secondLayout.setOnClickListener(this::onSystemClick);
+        mBinding.thirdLayout.setOnClickListener(this::onLikeClick);
+        mBinding.fourthLayout.setOnClickListener(this::onCollectClick);
+        mBinding.firstLayout.setOnClickListener(this::onSkinClick);
 
-        mBinding.floatSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // 保持本地变量和控件状态一致，判断是否开启成功，成功就显示悬浮窗
@@ -235,7 +235,7 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the keyboard guide result is handled; a result that arrives after the binding is
         // gone is ignored.
-        if(ActivityForResultTool.getInstance().matches(requestCode, KeyboardGuideActivity.requestKey)){
+        if(ActivityForResultTool.getInstance().isRequestOf(requestCode, KeyboardGuideActivity.activityClass)){
             if(mBinding == null){
                 return ;
             }
@@ -243,10 +243,10 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
             boolean isAuthed = ((BaseActivity)getActivity()).getAppOps();
 
             if(isAuthed && KeyboardUtil.isKeyboardEnabled(getContext())){
-                mBinding.floatSwitch.setChecked(true);
+                mBinding.switchView.setChecked(true);
             }
             else{
-                mBinding.floatSwitch.setChecked(false);
+                mBinding.switchView.setChecked(false);
             }
         }
     }
@@ -274,15 +274,15 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
 
     public void refreshUserInfo(){
         if(LocalDb.getInstance().getLoginEntity()!=null){
-            Api.INSTANCE.getUserInfo(new JsonCallback<HttpDecryptEntity<LoginEntity>>() {
+            Api.instance.loadUserInfo(new JsonCallback<HttpDecryptEntity<LoginEntity>>() {
                 @Override
-                public void onSuccess(Response<HttpDecryptEntity<LoginEntity>> response) {
+                public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> response) {
                     try {
-                        if(checkError(response.body(),getContext())==true){
+                        if(checkResult(response.body(),getContext())==true){
                             return;
                         }
                         // 刷新数据
-                        LocalDb.getInstance().saveObject(response.body().getData(type),"user_info");
+                        LocalDb.getInstance().saveObject(response.body().getData(innerType),"user_info");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -296,19 +296,19 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
                     LoginEntity loginEntity = LocalDb.getInstance().getLoginEntity();
                     // The ID row is shown on every finish and only hidden in the signed-out
                     // branch.
-                    mBinding.userIdTextView.setVisibility(View.VISIBLE);
+                    mBinding.firstTextView.setVisibility(View.VISIBLE);
                     // 显示信息
                     if(loginEntity!=null){
-                        MyGlide.getInstance().loadImage(mBinding.avatarImageView,loginEntity.getAvatar());
-                        mBinding.nicknameTextView.setText(loginEntity.getNickname());
+                        MyGlide.getInstance().loadImage(mBinding.secondImageView,loginEntity.getAvatar());
+                        mBinding.secondTextView.setText(loginEntity.getNickname());
 
                         if(VipTool.getInstance().isVip()){
-                            mBinding.infoTextView.setText("VIP到期时间:" + VipTool.getInstance().getVipExpireText());
-                            mBinding.userIdTextView.setText("用户ID:"+loginEntity.getId());
+                            mBinding.thirdTextView.setText("VIP到期时间:" + VipTool.getInstance().getVipExpireText());
+                            mBinding.firstTextView.setText("用户ID:"+loginEntity.getId());
                         }
                         else{
-                            mBinding.infoTextView.setText("剩余搜索次数:" + loginEntity.getChats_free_cnt());
-                            mBinding.userIdTextView.setText("用户ID:"+loginEntity.getId());
+                            mBinding.thirdTextView.setText("剩余搜索次数:" + loginEntity.getChats_free_cnt());
+                            mBinding.firstTextView.setText("用户ID:"+loginEntity.getId());
                         }
                     }
 
@@ -317,11 +317,11 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
         }
         else {
             // 未登录
-            mBinding.avatarImageView.setImageResource(R.mipmap.default_avatar);
-            mBinding.nicknameTextView.setText("登录/注册");
-            mBinding.infoTextView.setText("");
+            mBinding.secondImageView.setImageResource(R.mipmap.default_avatar);
+            mBinding.secondTextView.setText("登录/注册");
+            mBinding.thirdTextView.setText("");
             // GONE removes the ID row entirely while signed out; the other rows keep their space.
-            mBinding.userIdTextView.setVisibility(View.GONE);
+            mBinding.firstTextView.setVisibility(View.GONE);
         }
     }
 
@@ -334,11 +334,11 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
             // Exactly one of the two skin backgrounds is visible; INVISIBLE keeps the other's
             // layout space.
             if(SkinTool.INSTANCE.isMale()) {
-                mBinding.maleSkinView.setVisibility(View.VISIBLE);
-                mBinding.femaleSkinView.setVisibility(View.INVISIBLE);
+                mBinding.firstCardView.setVisibility(View.VISIBLE);
+                mBinding.secondCardView.setVisibility(View.INVISIBLE);
             } else {
-                mBinding.femaleSkinView.setVisibility(View.VISIBLE);
-                mBinding.maleSkinView.setVisibility(View.INVISIBLE);
+                mBinding.secondCardView.setVisibility(View.VISIBLE);
+                mBinding.firstCardView.setVisibility(View.INVISIBLE);
             }
         }
     }

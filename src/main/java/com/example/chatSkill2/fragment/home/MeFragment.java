@@ -40,16 +40,16 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         if (LocalDb.getInstance().getLoginEntity() != null) {
             // The request result is only cached here; the views are drawn in onFinish so they
             // still update from the old cached entity when the call fails or returns an error.
-            Api.instance.getUserInfo(new JsonCallback<HttpDecryptEntity<LoginEntity>>() {
+            Api.instance.loadUserInfo(new JsonCallback<HttpDecryptEntity<LoginEntity>>() {
                 @Override
-                public void onDataSuccess(Response<HttpDecryptEntity<LoginEntity>> response) {
+                public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> response) {
                     try {
-                        if (checkError(response.body, getContext())) {
+                        if (checkResult(response.body(), getContext())) {
                             return;
                         }
                         // The saved object becomes the source for getLoginEntity in onFinish, so a
                         // failed parse leaves the previous user info on screen.
-                        LoginEntity loginEntity = response.body.getData(type);
+                        LoginEntity loginEntity = response.body().getData(innerType);
                         LocalDb.getInstance().saveObject(loginEntity, "user_info");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -63,17 +63,17 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
                     // failure paths share one rendering path.
                     LoginEntity loginEntity = LocalDb.getInstance().getLoginEntity();
                     if (loginEntity != null) {
-                        MyGlide.getInstance().loadImageSimple(mBinding.avatarImage, loginEntity.getAvatar());
-                        mBinding.nicknameText.setText(loginEntity.getNickname());
+                        MyGlide.getInstance().loadImageSimple(mBinding.imageView, loginEntity.getAvatar());
+                        mBinding.sixthTextView.setText(loginEntity.getNickname());
                         if (VipTool.getInstance().isVip()) {
-                            mBinding.vipBadge.setVisibility(View.VISIBLE);
+                            mBinding.secondLayout.setVisibility(View.VISIBLE);
                             // Both branches set the badge and text, because the views are reused
                             // across resumes and would otherwise keep the state from a previous
                             // user.
-                            mBinding.vipTimeText.setText("VIP到期时间:" + VipTool.getInstance().getVipExpireText());
+                            mBinding.seventhTextView.setText("VIP到期时间:" + VipTool.getInstance().getVipExpireText());
                         } else {
-                            mBinding.vipBadge.setVisibility(View.INVISIBLE);
-                            mBinding.vipTimeText.setText("");
+                            mBinding.secondLayout.setVisibility(View.INVISIBLE);
+                            mBinding.seventhTextView.setText("");
                         }
                     }
                 }
@@ -81,10 +81,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         } else {
             // Logged-out state: every header field is cleared explicitly, since a logout between
             // resumes leaves the old avatar and VIP text bound.
-            mBinding.avatarImage.setImageBitmap(null);
-            mBinding.nicknameText.setText("登录/注册");
-            mBinding.vipBadge.setVisibility(View.INVISIBLE);
-            mBinding.vipTimeText.setText("");
+            mBinding.imageView.setImageBitmap(null);
+            mBinding.sixthTextView.setText("登录/注册");
+            mBinding.secondLayout.setVisibility(View.INVISIBLE);
+            mBinding.seventhTextView.setText("");
         }
     }
 
@@ -95,23 +95,23 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
             v8.setVisibility(View.GONE);
         }
 
-        mBinding.systemButton.setOnClickListener(view->{
+        mBinding.secondTextView.setOnClickListener(view->{
             SystemActivity.start(getContext());
         });
-        mBinding.feedbackButton.setOnClickListener(view->{
+        mBinding.firstTextView.setOnClickListener(view->{
             MyAlertDialog.getInstance().requireLoginThenDialog(
                     getContext(),
                     (dialog, which)->{FeedbackActivity.start(getContext());}
             );
         });
-        mBinding.avatarImage.setOnClickListener(this::onAvatarClick);
-        mBinding.nicknameText.setOnClickListener(this::onNicknameClick);
-        mBinding.shareButton.setOnClickListener(this::openShareUrl); // 分享
-        mBinding.likeButton.setOnClickListener(this::openLikes); // 喜欢
-        mBinding.collectButton.setOnClickListener(this::openCollections); // 收藏
-        mBinding.buyButton.setOnClickListener(this::openBuy); // 购买
+        mBinding.imageView.setOnClickListener(this::onAvatarClick);
+        mBinding.sixthTextView.setOnClickListener(this::onNicknameClick);
+        mBinding.fourthTextView.setOnClickListener(this::openShareUrl); // 分享
+        mBinding.thirdTextView.setOnClickListener(this::openLikes); // 喜欢
+        mBinding.fifthTextView.setOnClickListener(this::openCollections); // 收藏
+        mBinding.firstLayout.setOnClickListener(this::openBuy); // 购买
         // Hidden until initData confirms VIP status, so the badge never flashes for non-VIP users.
-        mBinding.vipBadge.setVisibility(View.INVISIBLE);
+        mBinding.secondLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -171,6 +171,6 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
      */
     private void openBuy(View view) {
         // The 4 is passed through unchanged to BuyActivity; its meaning is defined there.
-        BuyActivity.showConfirmAndStart(getContext(), 4);
+        BuyActivity.requireLoginThenStart(getContext(), 4);
     }
 }

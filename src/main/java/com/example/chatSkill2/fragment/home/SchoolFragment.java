@@ -38,7 +38,7 @@ public class SchoolFragment extends BaseFragment<FragmentSchoolBinding> {
             mFragments.add(new SchoolTypeFragment().setArguments("cid", 2).setArguments("title", "恋爱解析"));
             mBinding.tabLayout.setVisibility(View.VISIBLE);
         }
-        fragmentTool.setFragmentList(mFragments);
+        fragmentTool.setFragments(mFragments);
         mBinding.tabLayout.setViewPager(mBinding.viewPager, getActivity(), getChildFragmentManager(), mFragments);
         // Resets selection to the first tab because the page count may have changed between calls.
         mBinding.tabLayout.setCurrentTab(0);
@@ -47,8 +47,8 @@ public class SchoolFragment extends BaseFragment<FragmentSchoolBinding> {
 
     @Override
     public void initView() {
-        mBinding.titleBar.rightImage.setImageResource(R.mipmap.m1);
-        mBinding.titleBar.rightImage.setOnClickListener(this::openSearch);
+        mBinding.topBinding.rightImage.setImageResource(R.mipmap.m1);
+        mBinding.topBinding.rightImage.setOnClickListener(this::openSearch);
         View v8 = findViewById(R.id.v8);
         if (v8 != null) {
             v8.setVisibility(View.GONE);

@@ -55,12 +55,12 @@ public class LikeArticleFragment extends BaseFragment<FragmentLikeArticleBinding
                     @Override
                     public void loadData(boolean isRefresh) {
                         if (isLike) {
-                            Api.instance.getLikeArticleList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>>() {
+                            Api.instance.loadLikeList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>>() {
                                 @Override
-                                public void onDataSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
+                                public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
                                     // Success with ok=true appends the page, or replaces the list
                                     // when isRefresh is true.
-                                    finishLoad(response.body.getData(type).getList(), isRefresh, true);
+                                    finishLoad(response.body().getData(innerType).getList(), isRefresh, true);
                                 }
 
                                 @Override
@@ -72,10 +72,10 @@ public class LikeArticleFragment extends BaseFragment<FragmentLikeArticleBinding
                                 }
                             });
                         } else {
-                            Api.instance.getCollectArticleList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>>() {
+                            Api.instance.loadCollectList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>>() {
                                 @Override
-                                public void onDataSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
-                                    finishLoad(response.body.getData(type).getList(), isRefresh, true);
+                                public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
+                                    finishLoad(response.body().getData(innerType).getList(), isRefresh, true);
                                 }
 
                                 @Override

@@ -59,20 +59,20 @@ public class LikeTaoluFragment extends BaseFragment<FragmentLikeTaoluBinding> {
                         // Each row wraps the real record in data_info; all display fields come
                         // from that inner object.
                         TaoluListEntity info = item.getData_info();
-                        binding.countText.setText(info.getTitle());
+                        binding.secondTextView.setText(info.getTitle());
                         // Kept INVISIBLE rather than GONE so the row layout keeps its size.
-                        binding.contentLayout.setVisibility(View.INVISIBLE);
+                        binding.layout.setVisibility(View.INVISIBLE);
                         // Prefixing "" turns the count into a String; passing a bare int would be
                         // taken as a resource id.
-                        binding.dateText.setText("" + info.getViews_count());
-                        MyGlide.getInstance().loadImageSimple(binding.coverImage, info.getCover());
-                        binding.rootLayout.setOnClickListener(view->openTaoluDetail(info, view));
+                        binding.thirdTextView.setText("" + info.getViews_count());
+                        MyGlide.getInstance().loadImageSimple(binding.imageView, info.getCover());
+                        binding.rootView.setOnClickListener(view->openTaoluDetail(info, view));
                     }
 
                     // Passes the whole loaded list, the tapped index and the current page so the
                     // detail screen can page onward from the same position.
                     private void openTaoluDetail(TaoluListEntity item, View view) {
-                        LikeLoveSceneMsgActivity.start(
+                        LikeLoveSceneMsgActivity.start23(
                                 getContext(),
                                 isLike,
                                 (ArrayList) getData(),
@@ -87,10 +87,10 @@ public class LikeTaoluFragment extends BaseFragment<FragmentLikeTaoluBinding> {
                         if (isLike) {
                             // Each page result ends with finishLoad; errors pass null so the
                             // loader resets its refreshing state.
-                            Api.instance.getLikeTaoluList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
+                            Api.instance.loadTaoluLikedList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
                                 @Override
-                                public void onDataSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
-                                    finishLoad(response.body.getData(type).getList(), isRefresh, true);
+                                public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
+                                    finishLoad(response.body().getData(innerType).getList(), isRefresh, true);
                                 }
 
                                 @Override
@@ -100,10 +100,10 @@ public class LikeTaoluFragment extends BaseFragment<FragmentLikeTaoluBinding> {
                                 }
                             });
                         } else {
-                            Api.instance.getCollectTaoluList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
+                            Api.instance.loadTaoluCollectedList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
                                 @Override
-                                public void onDataSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
-                                    finishLoad(response.body.getData(type).getList(), isRefresh, true);
+                                public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
+                                    finishLoad(response.body().getData(innerType).getList(), isRefresh, true);
                                 }
 
                                 @Override

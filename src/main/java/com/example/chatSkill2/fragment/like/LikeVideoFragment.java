@@ -60,9 +60,9 @@ public class LikeVideoFragment extends BaseFragment<FragmentLikeVideoBinding> {
                         // The tapped record opened in the player is the inner data_info, not the
                         // wrapper row.
                         VideoListbean info = item.getData_info();
-                        MyGlide.getInstance().loadImageSimple(binding.thumbnail, info.getCover());
-                        binding.likeCount.setText(info.getTitle());
-                        binding.rootLayout.setOnClickListener(view->openVideoDetail(info, view));
+                        MyGlide.getInstance().loadImageSimple(binding.imageView, info.getCover());
+                        binding.textView.setText(info.getTitle());
+                        binding.rootView.setOnClickListener(view->openVideoDetail(info, view));
                     }
 
                     private void openVideoDetail(VideoListbean item, View view) {
@@ -74,12 +74,12 @@ public class LikeVideoFragment extends BaseFragment<FragmentLikeVideoBinding> {
                     @Override
                     public void loadData(boolean isRefresh) {
                         if (isLike) {
-                            Api.instance.getLikeVideoList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListbean>>>() {
+                            Api.instance.loadVideoLikedList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListbean>>>() {
                                 @Override
-                                public void onDataSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListbean>>> response) {
+                                public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListbean>>> response) {
                                     // Appends or replaces depending on isRefresh, with ok=true
                                     // marking a completed page.
-                                    finishLoad(response.body.getData(type).getList(), isRefresh, true);
+                                    finishLoad(response.body().getData(innerType).getList(), isRefresh, true);
                                 }
 
                                 @Override
@@ -91,10 +91,10 @@ public class LikeVideoFragment extends BaseFragment<FragmentLikeVideoBinding> {
                                 }
                             });
                         } else {
-                            Api.instance.getCollectVideoList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListbean>>>() {
+                            Api.instance.loadVideoCollectedList(nextPage(isRefresh), new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListbean>>>() {
                                 @Override
-                                public void onDataSuccess(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListbean>>> response) {
-                                    finishLoad(response.body.getData(type).getList(), isRefresh, true);
+                                public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<VideoListbean>>> response) {
+                                    finishLoad(response.body().getData(innerType).getList(), isRefresh, true);
                                 }
 
                                 @Override

@@ -37,28 +37,28 @@ public class XzLuckFragment extends BaseFragment<FragmentXzLuckBinding> {
     @Override
     public void initData() {
 
-        mBinding.summaryRating.setRating(luckDay.getSummary_star());
-        mBinding.loveRating.setRating(luckDay.getLove_star());
-        mBinding.moneyRating.setRating(luckDay.getMoney_star());
-        mBinding.workRating.setRating(luckDay.getWork_star());
+        mBinding.firstRatingBar.setRating(luckDay.getSummary_star());
+        mBinding.secondRatingBar.setRating(luckDay.getLove_star());
+        mBinding.thirdRatingBar.setRating(luckDay.getMoney_star());
+        mBinding.fourthRatingBar.setRating(luckDay.getWork_star());
         // A labelled line is set only when its value is non-null and non-empty. Otherwise the view
         // keeps whatever text the layout gave it.
         if (luckDay.getLucky_direction() != null && !luckDay.getLucky_direction().isEmpty()) {
-            mBinding.luckyDirectionText.setText("幸运方位  "+luckDay.getLucky_direction());
+            mBinding.firstTextView.setText("幸运方位  "+luckDay.getLucky_direction());
         }
         if (luckDay.getGrxz() != null && !luckDay.getGrxz().isEmpty()) {
-            mBinding.matchSignText.setText("速配星座  "+luckDay.getGrxz());
+            mBinding.secondTextView.setText("速配星座  "+luckDay.getGrxz());
         }
         if (luckDay.getLucky_color() != null && !luckDay.getLucky_color().isEmpty()) {
-            mBinding.luckyColorText.setText("幸运颜色  "+luckDay.getLucky_color());
+            mBinding.thirdTextView.setText("幸运颜色  "+luckDay.getLucky_color());
         }
         if (luckDay.getLucky_num() != null && !luckDay.getLucky_num().isEmpty()) {
-            mBinding.luckyNumText.setText("幸运数字  "+luckDay.getLucky_num());
+            mBinding.fourthTextView.setText("幸运数字  "+luckDay.getLucky_num());
         }
         // The four long texts are set with no empty check.
-        mBinding.generalText.setText(luckDay.getGeneral_txt());
-        mBinding.loveText.setText(luckDay.getLove_txt());
-        mBinding.moneyText.setText(luckDay.getMoney_txt());
-        mBinding.workText.setText(luckDay.getWork_txt());
+        mBinding.fifthTextView.setText(luckDay.getGeneral_txt());
+        mBinding.sixthTextView.setText(luckDay.getLove_txt());
+        mBinding.seventhTextView.setText(luckDay.getMoney_txt());
+        mBinding.eighthTextView.setText(luckDay.getWork_txt());
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Android-PickerView's TimePickerBuilder (com.bigkoo.pickerview.builder), which no reachable registry serves: builds a year-month-day TimePickerView.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+public class TimePickerBuilder {
+    private final Context context;
+    private final OnTimeSelectListener listener;
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /** Builds the picker (the name the app calls). */
+    public TimePickerView b() {
+        return new TimePickerView(context, listener);
+    }
+}
