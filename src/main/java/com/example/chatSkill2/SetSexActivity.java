@@ -23,8 +23,8 @@ public class SetSexActivity extends BaseActivity<ActivitySetSexBinding> {
 
     @Override
     public void initView() {
-        // Both the title and the female option set the male theme flag to true; only the male
-        // option sets it false.
+        // The title and the male option set the male theme flag to true; the female option sets
+        // it false.
         mBinding.sexTitleView.setOnClickListener(this::onFirstOptionClick);
         mBinding.femaleLayout.setOnClickListener(this::onSecondOptionClick);
         mBinding.maleLayout.setOnClickListener(this::onThirdOptionClick);
@@ -36,12 +36,12 @@ public class SetSexActivity extends BaseActivity<ActivitySetSexBinding> {
     }
 
     private void onSecondOptionClick(View v) {
-        SkinTool.INSTANCE.setMaleTheme(true);
+        SkinTool.INSTANCE.setMaleTheme(false);
         finish();
     }
 
     private void onThirdOptionClick(View v) {
-        SkinTool.INSTANCE.setMaleTheme(false);
+        SkinTool.INSTANCE.setMaleTheme(true);
         finish();
     }
 
