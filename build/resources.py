@@ -6,7 +6,7 @@ for each library package that has resources, and tells Robolectric where the apk
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, "target")
+T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
 APP = "com.example.chatSkill2"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
@@ -83,7 +83,7 @@ def main():
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", "src/main/AndroidManifest.xml",
-           "-I", FRAMEWORK, "-J", os.path.relpath(gen, ROOT), "-F", "target/app-res.apk"]
+           "-I", FRAMEWORK, "-J", os.path.relpath(gen, ROOT), "-F", os.path.relpath(os.path.join(T, "app-res.apk"), ROOT)]
     for d in res_dirs:
         cmd += ["-S", d]
     if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
