@@ -284,6 +284,7 @@ public abstract class BaseFragment<T> extends Fragment {
 
 
     public void autoRefresh() {
+        initData();
     }
 
     public void initHttp() {}
