@@ -28,7 +28,11 @@ import java.io.*;
 import java.net.*;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.Signature;
 import java.security.SecureRandom;
 import java.time.*;
 import java.time.format.DateTimeFormatter;
@@ -115,6 +119,8 @@ public class BackendServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final List<String> feedback = new ArrayList<>();
     private int nextUserId = 10001, nextOrder = 1, nextAiJob = 1;
+    private final String wxPayKey = hex(16); // with payKey, signs the app payments (appPayment)
+    private KeyPair payKey;
 
     /** A server on the given port of 127.0.0.1 (0: a free port); start() opens it. */
     public BackendServer(int port) throws IOException {
@@ -166,9 +172,26 @@ public class BackendServer {
         return lastCodes.get(phone);
     }
 
+    /** Publishes a release to the update check (the data file's "update" is the version the app has). */
+    public synchronized void setLatestVersion(int versionCode, String versionName) {
+        put(obj("update"), "version_code", versionCode, "version_name", versionName);
+    }
+
+    /** Turns the review mode (init's "is_check" 1) on or off; the app shows less content in it. */
+    public synchronized void setReviewMode(boolean review) {
+        put(obj("init"), "is_check", review ? 1 : 0);
+    }
+
     /** The feedback received so far, each as "contact | content". */
     public synchronized List<String> getFeedback() {
         return new ArrayList<>(feedback);
+    }
+
+    /** The orders made so far, each as "subject | pay method | paid or unpaid" (none is ever paid). */
+    public synchronized List<String> getOrders() {
+        List<String> list = new ArrayList<>();
+        for (JsonObject o : orders.values()) list.add(str(o, "subject") + " | " + str(o, "paname") + " | " + (num(o, "status") == 2 ? "paid" : "unpaid"));
+        return list;
     }
 
     /** Starts the server on its own: the port is args[0] (8080 when none is given). */
@@ -739,7 +762,8 @@ public class BackendServer {
         for (JsonObject s : all("course_sections")) if (num(s, "cid") == num(src, "cid")) section = str(s, "name");
         JsonObject o = put(src.deepCopy(), "lessons", null, "title", str(src, "name"), "media_count", lessons, "is_buy", false,
                 "status", 1, "play_url", "/files/course_" + id + ".wav", "categoryInfo", json("id", num(src, "cid"), "name", section));
-        if (!o.has("time_str")) put(o, "time_str", lessons > 0 ? "共" + lessons + "讲" : "");
+        // a radio item is one served tone (3 seconds)
+        if (!o.has("time_str")) put(o, "time_str", lessons > 0 ? "共" + lessons + "讲" : "00:03");
         return o;
     }
 
@@ -758,7 +782,7 @@ public class BackendServer {
             int n = lessons.size(), lessonId = id * 100 + n + 1;
             lessons.add(json("id", lessonId, "course_id", id, "cid", num(src, "cid"), "name", e.getAsString(), "title", e.getAsString(),
                     "description", str(src, "name"), "author", str(src, "author"), "cover", str(src, "cover"),
-                    "play_url", "/files/lesson_" + lessonId + ".wav", "index", n, "times", 180 + 47 * n,
+                    "play_url", "/files/lesson_" + lessonId + ".wav", "index", n + 1, "times", 3, "time_str", "00:03",
                     "is_vip", n == 0 ? 0 : num(src, "is_vip"), "is_fm", 0, "status", 1));
         }
         return json("list", lessons);
@@ -1133,8 +1157,9 @@ public class BackendServer {
     }
 
     /**
-     * Creates an order for a VIP plan ("vipId") or a course ("courseId") and answers it unpaid: its
-     * payment is a page of this server that shows the order, as no payment service is behind it.
+     * Creates an order for a VIP plan ("vipId") or a course ("courseId") and answers it unpaid. A pay
+     * method with is_app 1 answers what its app SDK takes (appPayment); any other answers a page of
+     * this server that shows the order, as no payment service is behind it.
      */
     private JsonElement buy(Req r) throws ApiError {
         JsonObject pay = byId(all("pay_list"), r.i("payway", 0));
@@ -1150,8 +1175,62 @@ public class BackendServer {
         orders.put(no, order);
         log("order " + no + " (" + str(order, "subject") + ", " + str(pay, "realname") + ") created, unpaid");
         r.msg = "订单已创建";
-        return put(order.deepCopy(), "paytype", "wap", "payment", URLEncoder.encode(getBaseUrl() + "/page/pay?order_no=" + no, UTF_8),
+        boolean app = num(pay, "is_app") == 1;
+        return put(order.deepCopy(), "paytype", app ? "app" : "wap",
+                "payment", app ? appPayment(order, pay) : URLEncoder.encode(getBaseUrl() + "/page/pay?order_no=" + no, UTF_8),
                 "money_type", "CNY", "os_type", "android");
+    }
+
+    /**
+     * The order as the payment app's SDK takes it: for "wxpay" the fields of WeChat's PayReq as JSON
+     * (signed MD5 over the sorted fields and a key), otherwise Alipay's order string (signed RSA2,
+     * values URL-encoded). The merchant keys can't be had, so both are signed with keys this server
+     * makes itself: no payment service accepts them, and the order stays unpaid.
+     */
+    private String appPayment(JsonObject order, JsonObject pay) throws ApiError {
+        try {
+            TreeMap<String, String> p = new TreeMap<>();
+            if (str(pay, "payname").equals("wxpay")) {
+                put(p, "appid", str(pay, "app_id"), "partnerid", str(pay, "partner_id"), "prepayid", "wx" + hex(14),
+                        "noncestr", hex(16), "timestamp", String.valueOf(now()), "package", "Sign=WXPay");
+                StringBuilder sign = new StringBuilder();
+                for (byte b : MessageDigest.getInstance("MD5").digest((signed(p, false) + "&key=" + wxPayKey).getBytes(UTF_8))) {
+                    sign.append(String.format("%02X", b));
+                }
+                p.put("sign", sign.toString());
+                return gson.toJson(p);
+            }
+            put(p, "app_id", str(pay, "app_id"), "method", "alipay.trade.app.pay", "charset", "utf-8", "sign_type", "RSA2", "version", "1.0",
+                    "timestamp", LocalDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                    "notify_url", getBaseUrl() + "/page/pay?order_no=" + str(order, "order_no"),
+                    "biz_content", gson.toJson(json("out_trade_no", str(order, "order_no"), "total_amount", num(order, "amount") + ".00",
+                            "subject", str(order, "subject"), "product_code", "QUICK_MSECURITY_PAY")));
+            Signature rsa = Signature.getInstance("SHA256withRSA");
+            rsa.initSign(payKey().getPrivate());
+            rsa.update(signed(p, false).getBytes(UTF_8));
+            p.put("sign", Base64.getEncoder().encodeToString(rsa.sign()));
+            return signed(p, true);
+        } catch (GeneralSecurityException e) {
+            throw new ApiError(0, "下单失败");
+        }
+    }
+
+    private static void put(Map<String, String> into, String... kv) {
+        for (int i = 0; i < kv.length; i += 2) into.put(kv[i], kv[i + 1]);
+    }
+
+    /** "key=value" pairs joined with "&" in the map's order, the values URL-encoded or not. */
+    private static String signed(Map<String, String> p, boolean encode) {
+        StringBuilder s = new StringBuilder();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            s.append(s.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(encode ? URLEncoder.encode(e.getValue(), UTF_8) : e.getValue());
+        }
+        return s.toString();
+    }
+
+    private KeyPair payKey() throws GeneralSecurityException {
+        if (payKey == null) payKey = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        return payKey;
     }
 
     // ---------------------------------------------------------------- pages and files

@@ -226,7 +226,7 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
     public void playPageMusic(int i, TaoluMsgEntity msgEntity, ItemTaoluMsgBinding binding) {
         // Free items, or any item for a VIP user, get playback; otherwise music is stopped and an
         // upgrade dialog is shown instead.
-        if (VipTool.getInstance().isVip() || adapter.getItem(i).getIs_vip() != 1) {
+        if (VipTool.getInstance().isVip() || adapter.getItem(i).getData_info().getIs_vip() != 1) {
             if (playThread != null && playThread.isAlive()) {
                 // A live thread already playing this same index is kept; any other live thread is
                 // interrupted before a new one starts.

@@ -83,7 +83,7 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The seek bar counts whole seconds, so it is scaled to milliseconds for seekTo.
                 player.seekTo(seekBar.getProgress() * 1000);
-                mBinding.totalTimeText.setText(formatTime(player.getCurrentPosition() / 1000));
+                mBinding.titleText.setText(formatTime(player.getCurrentPosition() / 1000));
             }
         });
     }
@@ -202,7 +202,7 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
      * Turns seconds into "mm:ss". For example, 125 gives "02:05" and 7 gives "00:07".
      */
     public String formatTime(int time) {
-        if (time > 60) {
+        if (time >= 60) {
             int minuteInt = time / 60;
             int secondInt = time % 60;
 
@@ -310,10 +310,13 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
             //播放
             if (player != null) {
                 // The old player is released first, so it does not keep playing alongside the new
-                // one.
-                player.release();
+                // one; the field stays null until the new one plays, so updateUi does not take a
+                // player that is still preparing for a finished one.
+                MediaPlayer old = player;
+                player = null;
+                old.release();
             }
-            player = new MediaPlayer();
+            MediaPlayer player = new MediaPlayer();
             try {
                 player.setDataSource(url);
             } catch (Exception exception) {
@@ -330,6 +333,7 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
                     mBinding.modeButton.performClick();
                 }
             });
+            this.player = player;
         } catch (Exception exception) {
             exception.printStackTrace();
         }

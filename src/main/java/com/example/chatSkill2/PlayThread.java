@@ -33,7 +33,7 @@ class PlayThread extends LikeLoveSceneMsgActivity.MyThread {
             // A missing entity or binding is looked up by position; if either is still null,
             // nothing plays and started stays false.
             if (entity_ == null) {
-                entity_ = activity.adapter.getItem(position).getMsgEntity();
+                entity_ = activity.adapter.getItem(position).getData_info().getMsgEntity();
             }
             ItemTaoluMsgBinding binding_ = binding;
             if (binding_ == null) {

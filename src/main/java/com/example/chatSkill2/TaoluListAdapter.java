@@ -49,7 +49,7 @@ class TaoluListAdapter extends MyBaseAdapter<ItemTaoluMsgBinding, TaoluListEntit
         view.recyclerView.setOnTouchListener((v, event) -> true);
         view.nameText.setText(item.getData_info().getTitle());
         view.startImage.setOnClickListener(this::finishActivity);
-        if (VipTool.getInstance().isVip() || item.getIs_vip() != 1) {
+        if (VipTool.getInstance().isVip() || item.getData_info().getIs_vip() != 1) {
             view.endImage.setVisibility(View.VISIBLE);
             view.iconImage.setVisibility(View.VISIBLE);
             // A fresh message adapter is set on every bind, which drops any messages shown before

@@ -77,9 +77,10 @@ public class XzListActivity extends BaseActivity<ActivityXzListBinding> {
         if (astroData != null) {
             setupFragments();
         } else {
-            // With no data passed in, the first list entry is fetched; an empty list throws
+            // With no data passed in, the chosen entry is fetched here: the banner's jump to it
+            // below does not reach its page listener. An empty list throws
             // IndexOutOfBoundsException here.
-            loadAstro(astroList.get(0));
+            loadAstro(astroList.get(index));
         }
     }
 
@@ -123,9 +124,10 @@ public class XzListActivity extends BaseActivity<ActivityXzListBinding> {
 
             }
         });
-        // Jumping without animation still fires onPageSelected, so the chosen sign is fetched
-        // unless it matches lastPosition.
-        mBinding.banner.setCurrentItem(index, false);
+        // The looping banner keeps a copy of the last sign before the first one, so sign i is page
+        // i + 1. The banner passes page changes to its listener only while the user scrolls, so
+        // this jump fetches nothing.
+        mBinding.banner.setCurrentItem(index + 1, false);
     }
 
     public void setupFragments() {

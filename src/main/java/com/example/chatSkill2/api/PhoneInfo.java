@@ -86,7 +86,7 @@ public class PhoneInfo {
 
     /**
      * The request's own params (those with a value; a null value is not sent) plus "token" (the
-     * logged-in user's, or ""), "timestamp" (epoch seconds) and "sign": the MD5 of all other
+     * logged-in user's, or ""), "timestamp" (epoch seconds) and "signature": the MD5 of all other
      * params as "key=value" pairs sorted by key and joined with "&".
      */
     public Map<String, String> buildRequestParams(Map<String, String> params) {
@@ -106,7 +106,7 @@ public class PhoneInfo {
             if (plain.length() > 0) plain.append("&");
             plain.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        signed.put("sign", MD5.hashString(plain.toString()));
+        signed.put("signature", MD5.hashString(plain.toString()));
         return signed;
     }
 

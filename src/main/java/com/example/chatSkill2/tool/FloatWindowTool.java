@@ -238,9 +238,7 @@ public class FloatWindowTool {
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo processInfo : runningApps) {
-            // Compares against a fixed process name rather than the running package name, so the
-            // result depends on that string matching this process.
-            if (processInfo.processName.equals("com.quyu.lahsltsq")
+            if (processInfo.processName.equals(App.getInstance().getPackageName())
                     && processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return true;
             }

@@ -11,8 +11,7 @@ public class OpenAppTool {
     public static void openAppSettings(Context context) {
         try {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            // Always opens the settings page of this fixed package, whatever context is passed in.
-            intent.setData(Uri.fromParts("package", "com.quyu.lahsltsq", null));
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,9 +9,11 @@ import android.widget.Toast;
 public class ToastTool {
 
     /**
-     * Shows a short toast with the given text.
+     * Shows a short toast with the given text. A null text shows nothing: BaseActivity passes on the
+     * "toast" extra of every screen result, and most results carry none.
      */
     public static void show(Context context, String msg) {
+        if (msg == null) return;
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -109,7 +109,9 @@ public final class KeyboardUtil {
 
         List<InputMethodInfo> list = imm.getEnabledInputMethodList();
 
-        String ourPkgName = context.getPackageName() + "/com.example.chatSkill2.service.CustomKeyboardService";
+        // The id is the service's component name in short form: the class name loses the package
+        // it shares with the app.
+        String ourPkgName = context.getPackageName() + "/.service.CustomKeyboardService";
 
         for (InputMethodInfo info : list) {
             if (TextUtils.equals(ourPkgName, info.getId())) {

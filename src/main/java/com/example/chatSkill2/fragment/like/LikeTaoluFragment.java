@@ -66,7 +66,7 @@ public class LikeTaoluFragment extends BaseFragment<FragmentLikeTaoluBinding> {
                         // taken as a resource id.
                         binding.thirdTextView.setText("" + info.getViews_count());
                         MyGlide.getInstance().loadImageSimple(binding.imageView, info.getCover());
-                        binding.rootView.setOnClickListener(view->openTaoluDetail(info, view));
+                        binding.rootView.setOnClickListener(view->openTaoluDetail(item, view));
                     }
 
                     // Passes the whole loaded list, the tapped index and the current page so the

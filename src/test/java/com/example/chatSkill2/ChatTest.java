@@ -1,0 +1,379 @@
+package com.example.chatSkill2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.os.Looper;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import com.example.chatSkill2.api.UrlCenter;
+import com.example.chatSkill2.db.LocalDb;
+import com.example.chatSkill2.fragment.home.Me2Fragment;
+import com.example.chatSkill2.fragment.like.LikeTaoluFragment;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.chatSkill2.adapter.ChatInfo2Adapter;
+import com.example.chatSkill2.databinding.ItemChatInfo2Binding;
+import com.example.chatSkill2.databinding.ItemTaoluMsgBinding;
+import com.example.chatSkill2.entity.ChatInfoEntity;
+import com.example.chatSkill2.fragment.home.Home2Fragment;
+import com.example.chatSkill2.fragment.home.Home3Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Chat lines (the 话术 tab) and love scenes, from the start against the replacement. */
+public class ChatTest extends AppTest {
+
+    /** The scene players of a test; each is closed after it so that none plays on into the next test. */
+    static final List<ActivityController<?>> players = new ArrayList<>();
+
+    @Before
+    public void everyTuneIsOneMinute() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    @After
+    public void closePlayers() {
+        for (ActivityController<?> player : players) player.pause().stop().destroy();
+        players.clear();
+    }
+
+    @Test
+    public void chatLinesPageCopyAndLock() {
+        MainActivity main = startApp(true);
+        tap(((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(1));
+        Home2Fragment tab = (Home2Fragment) main.tabViewTool.fragments.get(1);
+        waitUntil(() -> find(tab.mBinding.recyclerView, "破冰开场") != null);
+        assertEquals(List.of("开场搭讪", "9组话术", "第一句话就让TA想回你", "破冰开场", "幽默接话"),
+                texts(tab.mBinding.recyclerView).subList(0, 5));
+        RecyclerView list = openChatLines(main);
+        ChatInfoActivity lines = (ChatInfoActivity) list.getContext();
+        ChatInfo2Adapter adapter = (ChatInfo2Adapter) list.getAdapter();
+
+        // a tap on a line or a title copies it
+        tap(find(list, "看起来不错，不过我更好奇拍照的人是不是也这么甜"));
+        assertEquals("看起来不错，不过我更好奇拍照的人是不是也这么甜", clipboard());
+        assertEquals("已经复制成功，快去聊天吧~", ShadowToast.getTextOfLatestToast());
+        tap(find(list, "她发了一张美食照片"));
+        assertEquals("她发了一张美食照片", clipboard());
+
+        // the next page at the end of the list
+        lines.mBinding.refreshLayout.autoLoadMore();
+        waitUntil(() -> adapter.getData().size() == 6);
+
+        // a VIP group stays locked for a user who isn't VIP: no lines, the upgrade entry asks for a login
+        ItemChatInfo2Binding locked = row(list, 3);
+        assertEquals("她说自己在加班", locked.textView.getText().toString());
+        assertEquals(View.VISIBLE, locked.footerLayout.getVisibility());
+        assertNull(locked.recyclerView.getAdapter());
+        tap(locked.titleText);
+        assertEquals("请先登录!", dialogMessage());
+    }
+
+
+    @Test
+    public void loveScenesPlayOneByOneAndPageOn() {
+        LoveSceneListActivity list = openList(startApp(true));
+        assertNotNull(find(list.mBinding.getRoot(), "暧昧升温"));
+        LoveSceneMsgActivity scene = openScene(list, 0);
+        ViewPager2 pager = scene.mBinding.viewPager;
+
+        // the first message, then the others a second apart, with the scene's music looping
+        waitUntil(() -> find(pager, "还没睡吗") != null);
+        RecyclerView.Adapter bubbles = page(pager, 0).recyclerView.getAdapter();
+        assertTrue(bubbles.getItemCount() < 6);
+        assertTrue(scene.player.isPlaying() && scene.player.isLooping());
+        assertEquals(DataSource.toDataSource(server.getBaseUrl() + "/files/music_1.wav"), shadowOf(scene.player).getDataSource());
+        waitUntil(() -> bubbles.getItemCount() == 6);
+        assertNotNull(find(pager, "晚安，明天早上第一条消息也留给你"));
+
+        // when the scene is over the next one plays
+        waitUntil(() -> pager.getCurrentItem() == 1 && find(pager, "突然好想谈恋爱啊") != null);
+        assertEquals(DataSource.toDataSource(server.getBaseUrl() + "/files/music_2.wav"), shadowOf(scene.player).getDataSource());
+
+        // a swipe to the last scene loads the category's next page
+        pager.setCurrentItem(4);
+        waitUntil(() -> scene.adapter.getItemCount() == 6);
+        assertEquals("她说今天好累", scene.adapter.getItem(5).getTitle());
+        waitUntil(() -> find(pager, "外面下好大的雨") != null);
+    }
+
+    @Test
+    public void likeAndCollectNeedLoginAndToggleAtTheReplacement() {
+        LoveSceneListActivity list = openList(startApp(true));
+        LoveSceneMsgActivity scene = openScene(list, 0);
+        waitUntil(() -> page(scene.mBinding.viewPager, 0) != null);
+        ItemTaoluMsgBinding first = page(scene.mBinding.viewPager, 0);
+        assertEquals(R.mipmap.ic_like, resource(first.endImage));
+        tap(first.endImage);
+        loginFromPrompt("13800001111");
+
+        tap(first.endImage);
+        waitUntil(() -> resource(first.endImage) == R.mipmap.ic_liked);
+        tap(first.iconImage);
+        waitUntil(() -> resource(first.iconImage) == R.mipmap.ic_collected);
+
+        // the replacement kept both: the list, pulled again, opens the scene liked and collected
+        ItemTaoluMsgBinding again = page(reopen(list, 0).mBinding.viewPager, 0);
+        assertEquals(R.mipmap.ic_liked, resource(again.endImage));
+        assertEquals(R.mipmap.ic_collected, resource(again.iconImage));
+        tap(again.endImage);
+        waitUntil(() -> resource(again.endImage) == R.mipmap.ic_like);
+        assertEquals(R.mipmap.ic_like, resource(page(reopen(list, 0).mBinding.viewPager, 0).endImage));
+    }
+
+    @Test
+    public void vipScenesAndLinesStopForUsersWhoAreNotVip() {
+        LoveSceneListActivity list = openList(startApp(true));
+        LoveSceneMsgActivity scene = openScene(list, 1);
+        waitUntil(() -> scene.player != null && scene.player.isPlaying());
+
+        // the next scene is for VIP: the music stops, no message and no button shows, the upgrade is offered
+        scene.mBinding.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> "升级VIP会员尊享畅读".equals(dialogMessage()));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(scene.player).getState());
+        ItemTaoluMsgBinding locked = page(scene.mBinding.viewPager, 2);
+        assertNull(locked.recyclerView.getAdapter());
+        assertEquals(View.GONE, locked.endImage.getVisibility());
+        assertEquals(View.GONE, locked.iconImage.getVisibility());
+
+        // the upgrade asks for a login first; a VIP user gets the scene and the locked chat lines
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        server.setVip("13800002222", System.currentTimeMillis() / 1000 + 30 * 86400);
+        MainActivity main = loginFromPrompt("13800002222");
+        LoveSceneMsgActivity vip = reopen(list, 2);
+        waitUntil(() -> find(vip.mBinding.viewPager, "你今天朋友圈那张照片，背景是哪里") != null);
+        assertEquals(View.VISIBLE, page(vip.mBinding.viewPager, 2).endImage.getVisibility());
+
+        ItemChatInfo2Binding unlocked = row(openChatLines(main), 3);
+        assertEquals(View.GONE, unlocked.footerLayout.getVisibility());
+        assertEquals(4, unlocked.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void likedAndCollectedScenesReplayOverTheirOwnList() throws Exception {
+        MainActivity main = startApp(true);
+        tap(((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(4));
+        tap(((Me2Fragment) main.tabViewTool.fragments.get(4)).mBinding.secondItemLayout);
+        main = loginFromPrompt("13800003333");
+        for (int id : new int[]{1, 2, 8, 9, 5, 6}) mark(UrlCenter.taoluLikePath, id);
+        for (int id : new int[]{7, 1, 2, 8, 9, 5}) mark(UrlCenter.taoluCollectPath, id);
+        Me2Fragment me = (Me2Fragment) main.tabViewTool.fragments.get(4);
+
+        // liked scenes, latest first: the replay plays them and pages on through the liked list
+        tap(me.mBinding.secondItemLayout);
+        MeLikeActivity likes = next(MeLikeActivity.class);
+        LikeLoveSceneMsgActivity liked = replay(likes.mBinding.viewPager, 1);
+        assertEquals(1, liked.mBinding.viewPager.getCurrentItem());
+        waitUntil(() -> find(liked.mBinding.viewPager, "最近有部电影评分特别高") != null);
+        assertEquals("自然约她看电影", page(liked.mBinding.viewPager, 1).nameText.getText().toString());
+        assertEquals(R.mipmap.ic_like_selected, resource(page(liked.mBinding.viewPager, 1).endImage));
+        liked.mBinding.viewPager.setCurrentItem(2);
+        waitUntil(() -> find(liked.mBinding.viewPager, "今天上班好累啊") != null);
+        liked.mBinding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> shadowOf(liked.mediaPlayer).getDataSource().equals(DataSource.toDataSource(server.getBaseUrl() + "/files/music_5.wav")));
+        liked.mBinding.viewPager.setCurrentItem(4);
+        waitUntil(() -> liked.adapter.getItemCount() == 6);
+        assertEquals("深夜聊天慢慢升温", liked.adapter.getItem(5).getData_info().getTitle());
+
+        // collected scenes page through the collected list; its VIP scene stops for a user who isn't VIP
+        tap(me.mBinding.thirdItemLayout);
+        MeCollectActivity collects = next(MeCollectActivity.class);
+        LikeLoveSceneMsgActivity collected = replay(collects.mBinding.viewPager, 0);
+        waitUntil(() -> find(collected.mBinding.viewPager, "最近有部电影评分特别高") != null);
+        collected.mBinding.viewPager.setCurrentItem(4);
+        waitUntil(() -> collected.adapter.getItemCount() == 6);
+        assertEquals("第一次约会后的消息", collected.adapter.getItem(5).getData_info().getTitle());
+        collected.mBinding.viewPager.setCurrentItem(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> "升级VIP会员尊享畅读".equals(dialogMessage()));
+        assertNull(page(collected.mBinding.viewPager, 5).recyclerView.getAdapter());
+    }
+
+    /** The 套路 tab of my likes or collections: five scenes, the one at this position opened. */
+    static LikeLoveSceneMsgActivity replay(ViewPager tabs, int position) {
+        tabs.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        LikeTaoluFragment scenes = (LikeTaoluFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2);
+        RecyclerView list = (RecyclerView) scenes.mBinding.refreshLayout.getChildAt(0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 5 && list.findViewHolderForAdapterPosition(position) != null);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        LikeLoveSceneMsgActivity replay = player(LikeLoveSceneMsgActivity.class);
+        waitUntil(() -> page(replay.mBinding.viewPager, position) != null);
+        return replay;
+    }
+
+    /** The signed-in user likes or collects a scene at the replacement, as the player's buttons do. */
+    static void mark(String path, int id) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + UrlCenter.apiVersionPrefix + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("dataId=" + id + "&status=1&token=" + LocalDb.getInstance().getToken()).getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":1"));
+    }
+
+    /** The 话术 tab → 破冰开场; returns its list once the first page is in. */
+    static RecyclerView openChatLines(MainActivity main) {
+        tap(((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(1));
+        Home2Fragment tab = (Home2Fragment) main.tabViewTool.fragments.get(1);
+        waitUntil(() -> find(tab.mBinding.recyclerView, "破冰开场") != null);
+        tap((View) find(tab.mBinding.recyclerView, "破冰开场").getParent());
+        ChatInfoActivity lines = next(ChatInfoActivity.class);
+        assertNotNull(find(lines.mBinding.getRoot(), "破冰开场"));
+        RecyclerView list = (RecyclerView) lines.mBinding.refreshLayout.getChildAt(0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        return list;
+    }
+
+    /** Home tab → 恋爱现场 → the first category. */
+    static LoveSceneListActivity openList(MainActivity main) {
+        RecyclerView tools = ((Home3Fragment) main.tabViewTool.fragments.get(0)).mBinding.listRecycler;
+        waitUntil(() -> find(tools, "恋爱现场") != null);
+        tap(item(find(tools, "恋爱现场")));
+        LoveSceneActivity categories = next(LoveSceneActivity.class);
+        waitUntil(() -> find(categories.mBinding.recyclerView, "暧昧升温") != null);
+        assertEquals(List.of("恋爱现场", "暧昧升温", "约会邀约"), texts(categories.mBinding.getRoot()).subList(1, 4));
+        tap(item(find(categories.mBinding.recyclerView, "暧昧升温")));
+        LoveSceneListActivity scenes = next(LoveSceneListActivity.class);
+        waitUntil(() -> list(scenes).getAdapter().getItemCount() == 5);
+        return scenes;
+    }
+
+    /** Taps the scene at this position of the list and waits for it to show. */
+    static LoveSceneMsgActivity openScene(LoveSceneListActivity scenes, int position) {
+        RecyclerView list = list(scenes);
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        LoveSceneMsgActivity scene = player(LoveSceneMsgActivity.class);
+        waitUntil(() -> page(scene.mBinding.viewPager, position) != null);
+        return scene;
+    }
+
+    /** Pulls the list again, then opens the scene at this position once it has loaded. */
+    static LoveSceneMsgActivity reopen(LoveSceneListActivity scenes, int position) {
+        scenes.mBinding.recyclerView.autoRefresh();
+        waitUntil(() -> !scenes.mBinding.recyclerView.isRefreshing());
+        LoveSceneMsgActivity scene = openScene(scenes, position);
+        waitUntil(() -> scene.adapter.getItem(position).getMsgEntity() != null);
+        return scene;
+    }
+
+    static RecyclerView list(LoveSceneListActivity scenes) {
+        return (RecyclerView) scenes.mBinding.recyclerView.getChildAt(0);
+    }
+
+    /** The page of the player at this position, once it is laid out. */
+    static ItemTaoluMsgBinding page(ViewPager2 pager, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : ItemTaoluMsgBinding.bind(holder.itemView);
+    }
+
+    static int resource(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Answers the login prompt with OK; one-key login is unavailable, so the user signs in by SMS code; returns the main screen the app opens then. */
+    static MainActivity loginFromPrompt(String phone) {
+        assertEquals("请先登录!", dialogMessage());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        next(OneKeyLoginActivity.class);
+        Login2Activity login = waitForNext(Login2Activity.class);
+        login.mBinding.etPhone.setText(phone);
+        tap(login.mBinding.tvGetCode);
+        waitUntil(() -> server.lastSmsCode(phone) != null);
+        login.mBinding.etCode.setText(server.lastSmsCode(phone));
+        login.mBinding.cbAgree.setChecked(true);
+        tap(login.mBinding.btnLogin);
+        return waitForNext(MainActivity.class);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Like next(), for a scene player, which closePlayers closes. */
+    static <T extends Activity> T player(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> player = Robolectric.buildActivity(type, intent).setup();
+        players.add(player);
+        return player.get();
+    }
+
+    /** The list row that holds this view. */
+    static View item(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static ItemChatInfo2Binding row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return ItemChatInfo2Binding.bind(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? ((TextView) dialog.findViewById(android.R.id.message)).getText().toString() : null;
+    }
+
+    /** The view showing exactly this text, or null. */
+    static TextView find(View root, String text) {
+        for (TextView v : textViews(root)) if (text.equals(v.getText().toString())) return v;
+        return null;
+    }
+
+    /** The non-empty texts shown under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView v : textViews(root)) if (v.isShown() && v.getText().length() > 0) out.add(v.getText().toString());
+        return out;
+    }
+
+    static List<TextView> textViews(View root) {
+        List<TextView> out = new ArrayList<>();
+        if (root instanceof TextView) out.add((TextView) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(textViews(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+}
