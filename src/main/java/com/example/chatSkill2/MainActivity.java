@@ -18,6 +18,7 @@ import com.example.chatSkill2.broadcast.LoginBroadcastReceiver;
 import com.example.chatSkill2.databinding.ActivityMainBinding;
 import com.example.chatSkill2.fragment.home.CourseFragment;
 import com.example.chatSkill2.fragment.home.FriendCircleFragment;
+import com.example.chatSkill2.fragment.home.Home2Fragment;
 import com.example.chatSkill2.fragment.home.SchoolFragment;
 import com.example.chatSkill2.interfaces.OnUpdateSkin;
 import com.example.chatSkill2.tool.MyLog;
@@ -219,6 +220,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
                     selectTab=tabViewTool.fragments.indexOf(fragment);
                     break;
                 }else if(fragment.getClass()==SchoolFragment.class&&typeName.equals("xuetang")){
+                    selectTab=tabViewTool.fragments.indexOf(fragment);
+                    break;
+                }else if(fragment.getClass()==Home2Fragment.class&&typeName.equals("chat")){
                     selectTab=tabViewTool.fragments.indexOf(fragment);
                     break;
                 }

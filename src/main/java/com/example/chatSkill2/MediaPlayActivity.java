@@ -292,10 +292,14 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
 
     /**
      * Preparing the player blocks, so it runs off the UI thread. The updateUi here runs before
-     * that thread has finished.
+     * that thread has finished, with the old player already released.
      */
     public void play(String url) {
         try {
+            if (player != null) {
+                player.release();
+                player = null;
+            }
             new Thread(() -> {
                 startPlayback(url);
             }).start();
@@ -310,12 +314,11 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
             //播放
             if (player != null) {
                 // The old player is released first, so it does not keep playing alongside the new
-                // one; the field stays null until the new one plays, so updateUi does not take a
-                // player that is still preparing for a finished one.
-                MediaPlayer old = player;
-                player = null;
-                old.release();
+                // one.
+                player.release();
             }
+            // The field is set only once this one plays, so updateUi does not take a player that
+            // is still preparing for one that has finished.
             MediaPlayer player = new MediaPlayer();
             try {
                 player.setDataSource(url);

@@ -12,32 +12,27 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.os.Looper;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-import com.example.chatSkill2.api.UrlCenter;
-import com.example.chatSkill2.db.LocalDb;
-import com.example.chatSkill2.fragment.home.Me2Fragment;
-import com.example.chatSkill2.fragment.like.LikeTaoluFragment;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.chatSkill2.adapter.ChatInfo2Adapter;
+import com.example.chatSkill2.api.UrlCenter;
 import com.example.chatSkill2.databinding.ItemChatInfo2Binding;
 import com.example.chatSkill2.databinding.ItemTaoluMsgBinding;
-import com.example.chatSkill2.entity.ChatInfoEntity;
+import com.example.chatSkill2.db.LocalDb;
 import com.example.chatSkill2.fragment.home.Home2Fragment;
 import com.example.chatSkill2.fragment.home.Home3Fragment;
+import com.example.chatSkill2.fragment.home.Me2Fragment;
+import com.example.chatSkill2.fragment.like.LikeTaoluFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +45,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,13 +71,10 @@ public class ChatTest extends AppTest {
 
     @Test
     public void chatLinesPageCopyAndLock() {
-        MainActivity main = startApp(true);
-        tap(((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(1));
-        Home2Fragment tab = (Home2Fragment) main.tabViewTool.fragments.get(1);
-        waitUntil(() -> find(tab.mBinding.recyclerView, "破冰开场") != null);
+        Home2Fragment tab = chatTab(startApp(true));
         assertEquals(List.of("开场搭讪", "9组话术", "第一句话就让TA想回你", "破冰开场", "幽默接话"),
                 texts(tab.mBinding.recyclerView).subList(0, 5));
-        RecyclerView list = openChatLines(main);
+        RecyclerView list = openChatLines(tab);
         ChatInfoActivity lines = (ChatInfoActivity) list.getContext();
         ChatInfo2Adapter adapter = (ChatInfo2Adapter) list.getAdapter();
 
@@ -102,7 +97,6 @@ public class ChatTest extends AppTest {
         tap(locked.titleText);
         assertEquals("请先登录!", dialogMessage());
     }
-
 
     @Test
     public void loveScenesPlayOneByOneAndPageOn() {
@@ -135,7 +129,6 @@ public class ChatTest extends AppTest {
     public void likeAndCollectNeedLoginAndToggleAtTheReplacement() {
         LoveSceneListActivity list = openList(startApp(true));
         LoveSceneMsgActivity scene = openScene(list, 0);
-        waitUntil(() -> page(scene.mBinding.viewPager, 0) != null);
         ItemTaoluMsgBinding first = page(scene.mBinding.viewPager, 0);
         assertEquals(R.mipmap.ic_like, resource(first.endImage));
         tap(first.endImage);
@@ -179,7 +172,7 @@ public class ChatTest extends AppTest {
         waitUntil(() -> find(vip.mBinding.viewPager, "你今天朋友圈那张照片，背景是哪里") != null);
         assertEquals(View.VISIBLE, page(vip.mBinding.viewPager, 2).endImage.getVisibility());
 
-        ItemChatInfo2Binding unlocked = row(openChatLines(main), 3);
+        ItemChatInfo2Binding unlocked = row(openChatLines(chatTab(main)), 3);
         assertEquals(View.GONE, unlocked.footerLayout.getVisibility());
         assertEquals(4, unlocked.recyclerView.getAdapter().getItemCount());
     }
@@ -187,7 +180,7 @@ public class ChatTest extends AppTest {
     @Test
     public void likedAndCollectedScenesReplayOverTheirOwnList() throws Exception {
         MainActivity main = startApp(true);
-        tap(((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(4));
+        tap(StartTest.tab(main, 4));
         tap(((Me2Fragment) main.tabViewTool.fragments.get(4)).mBinding.secondItemLayout);
         main = loginFromPrompt("13800003333");
         for (int id : new int[]{1, 2, 8, 9, 5, 6}) mark(UrlCenter.taoluLikePath, id);
@@ -246,11 +239,16 @@ public class ChatTest extends AppTest {
         assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":1"));
     }
 
-    /** The 话术 tab → 破冰开场; returns its list once the first page is in. */
-    static RecyclerView openChatLines(MainActivity main) {
-        tap(((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(1));
+    /** The 话术 tab, once its categories are in. */
+    static Home2Fragment chatTab(MainActivity main) {
+        tap(StartTest.tab(main, 1));
         Home2Fragment tab = (Home2Fragment) main.tabViewTool.fragments.get(1);
         waitUntil(() -> find(tab.mBinding.recyclerView, "破冰开场") != null);
+        return tab;
+    }
+
+    /** 破冰开场 on the 话术 tab; returns its list once the first page is in. */
+    static RecyclerView openChatLines(Home2Fragment tab) {
         tap((View) find(tab.mBinding.recyclerView, "破冰开场").getParent());
         ChatInfoActivity lines = next(ChatInfoActivity.class);
         assertNotNull(find(lines.mBinding.getRoot(), "破冰开场"));

@@ -9,14 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,11 +50,6 @@ import java.util.List;
 /** Courses and audio: the 课程 tab, its "more" lists, a course with its gated lessons, an audiobook, the player, buying a course. */
 public class CourseTest extends AppTest {
 
-    /**
-     * Robolectric's MediaPlayer decodes nothing: it is told each source's length, read here from the
-     * header of the WAV file that the replacement serves at that address (one it doesn't serve can't
-     * be prepared).
-     */
     /** Players made by this test, closed after it as the user would close them. */
     final List<MediaPlayActivity> players = new ArrayList<>();
 
@@ -65,12 +61,17 @@ public class CourseTest extends AppTest {
         FloatTool.instance = new FloatTool();
     }
 
+    /**
+     * Robolectric's MediaPlayer decodes nothing: it is told each source's length, read here from the
+     * header of the WAV file that the replacement serves at that address (one it doesn't serve can't
+     * be prepared).
+     */
     @Before
     public void audioFromTheServer() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             String url = ReflectionHelpers.getField(source, "dataSource");
             try (InputStream in = new URL(url).openStream()) {
-                ByteBuffer header = ByteBuffer.wrap(in.readNBytes(44)).order(ByteOrder.LITTLE_ENDIAN);
+                ByteBuffer header = ByteBuffer.wrap(in.readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
                 return new ShadowMediaPlayer.MediaInfo((int) (header.getInt(40) * 1000L / header.getInt(28)), 0);
             } catch (IOException e) {
                 throw new IllegalArgumentException(e);
@@ -116,13 +117,13 @@ public class CourseTest extends AppTest {
         return (CourseIndexEntity.Bean) intent.getSerializableExtra("data");
     }
 
+    /** The message of the dialog showing last, or null when it is closed. */
     static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return text(dialog.getWindow().getDecorView(), android.R.id.message);
+        return dialog.isShowing() ? text(dialog.getWindow().getDecorView(), android.R.id.message) : null;
     }
 
-    /** Opens the course that the tab lists at this position of the 精品课程 section, on its lesson tab. */
+    /** Taps a course screen's lesson tab and waits for its lessons. */
     static CourseInfoMediaFragment lessons(CourseInfoActivity info) {
         tap(((ViewGroup) info.mBinding.tabLayout.getChildAt(0)).getChildAt(1));
         CourseInfoMediaFragment media = fragment(info, CourseInfoMediaFragment.class);
@@ -130,7 +131,7 @@ public class CourseTest extends AppTest {
         return media;
     }
 
-    /** The player the app started, kept with its controller; waits until it plays. */
+    /** Creates the player the app started, kept with its controller, and waits until it plays. */
     ActivityController<MediaPlayActivity> player() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MediaPlayActivity.class.getName(), intent.getComponent().getClassName());
@@ -233,12 +234,15 @@ public class CourseTest extends AppTest {
         tap(row(list, 2));
         assertEquals("升级VIP会员海量课程免费阅读", dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         assertEquals("请先登录!", dialogMessage());
 
-        tap(info.mBinding.fourthText);
-        assertEquals("21天聊天实战营", ((CourseIndexEntity.Listbean) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getSerializableExtra("data")).getName());
         tap(info.mBinding.thirdText);
+        assertEquals("请先登录!", dialogMessage());
+        tap(info.mBinding.fourthText);
+        BuyCourseActivity buy = next(BuyCourseActivity.class);
+        assertEquals("21天聊天实战营", buy.mBinding.thirdText.getText().toString());
+        tap(buy.mBinding.cardView);
         assertEquals("请先登录!", dialogMessage());
 
         tap(row(list, 0));
@@ -385,7 +389,14 @@ public class CourseTest extends AppTest {
         tap(row(select.mBinding.recyclerView, 0));
         assertTrue(select.isFinishing());
         shadowOf(buy).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        System.out.println("DIALOG " + dialogMessage());
+        // the order is placed with the replacement; the payment app answers that it wasn't paid
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && "支付失败！".equals(dialogMessage()));
+
+        // back on the course, which asks again: still not bought, so the offer and the locks stay
+        shadowOf(info).receiveResult(toBuy, Activity.RESULT_CANCELED, null);
+        waitUntil(() -> info.mBinding.viewPager.getAdapter() != null);
+        assertEquals(View.VISIBLE, info.mBinding.linearLayout.getVisibility());
+        RecyclerView list = lessons(info).mBinding.mediaList;
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.z9).getVisibility());
     }
 }

@@ -116,7 +116,7 @@ public class HomeTest extends AppTest {
         assertEquals(List.of("一键作诗", "恋爱现场", "星座运势", "斗图表情", "情侣头像", "朋友圈文案", "约会穿搭", "情感文章", "恋爱视频", "开通会员", "聊天小贴士"),
                 texts(home.mBinding.listRecycler, R.id.ch));
         assertEquals(View.VISIBLE, home.mBinding.banner.getVisibility());
-        assertEquals(4, home.mBinding.banner.getRealCount());
+        assertEquals(5, home.mBinding.banner.getRealCount());
 
         assertEquals("恋爱学堂", home.mBinding.secondTitle.secondTextView.getText().toString());
         assertEquals("情感解析", home.mBinding.firstTitle.secondTextView.getText().toString());
@@ -191,7 +191,7 @@ public class HomeTest extends AppTest {
         assertEquals("请先登录!", dialogMessage());
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
 
-        // Banner: VIP (login first), poems, love scenes, the course tab.
+        // Banner: VIP (login first), poems, love scenes, the course tab, the chat tab.
         tapBanner(home, 0);
         assertEquals("请先登录!", dialogMessage());
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
@@ -204,6 +204,9 @@ public class HomeTest extends AppTest {
         assertEquals(MainActivity.class.getName(), course.getComponent().getClassName());
         main.onNewIntent(course);
         assertEquals(2, main.mBinding.tabLayout.getCurrentTab());
+        tapBanner(home, 4);
+        main.onNewIntent(started());
+        assertEquals(1, main.mBinding.tabLayout.getCurrentTab());
 
         // "More": the school tab, the video and article lists with the section titles.
         tap(home.mBinding.secondTitle.firstTextView);
