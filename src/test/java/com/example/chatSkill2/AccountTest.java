@@ -10,17 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.example.chatSkill2.db.LocalDb;
 import com.example.chatSkill2.entity.LoginEntity;
@@ -46,57 +42,21 @@ import java.util.Locale;
 /** Account jobs: logging in, the Me tab's user state, profile, real name, logging out and deleting the account. */
 public class AccountTest extends AppTest {
 
-    /** Opens the Me tab of the main screen. */
-    static Me2Fragment meTab(MainActivity main) {
-        LinearLayout tabs = (LinearLayout) main.mBinding.tabLayout.getChildAt(0);
-        tap(tabs.getChildAt(4));
-        return (Me2Fragment) main.tabViewTool.fragments.get(4);
-    }
-
-    /** From the Me tab's login entry: one-key login is unavailable here, so the SMS login opens. */
-    static Login2Activity openSmsLogin(MainActivity main) {
-        Me2Fragment me = meTab(main);
-        assertEquals("登录/注册", me.mBinding.thirdText.getText().toString());
-        tap(me.mBinding.thirdText);
-        waitForNext(OneKeyLoginActivity.class);
-        return waitForNext(Login2Activity.class);
-    }
-
-    /** Asks for a code, waits until the replacement has issued it, and returns it. */
-    static String requestCode(Login2Activity login, String phone) {
-        login.mBinding.etPhone.setText(phone);
-        tap(login.mBinding.tvGetCode);
-        waitUntil(() -> "验证码已发送~".equals(ShadowToast.getTextOfLatestToast()));
-        return server.lastSmsCode(phone);
-    }
-
     /** The main screen the app starts next, kept with its controller so that it can be paused and resumed. */
     static ActivityController<MainActivity> nextMain() {
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
     }
 
     /** The whole first run, then SMS login from the Me tab; returns the main screen the login goes back to. */
     static ActivityController<MainActivity> loggedIn(String phone) {
-        return smsLogin(openSmsLogin(startApp(true)), phone);
-    }
-
-    static ActivityController<MainActivity> smsLogin(Login2Activity login, String phone) {
-        login.mBinding.etCode.setText(requestCode(login, phone));
-        login.mBinding.cbAgree.setChecked(true);
-        tap(login.mBinding.btnLogin);
+        smsLogin(openSmsLogin(startApp(true)), phone);
         return nextMain();
     }
 
     static void resume(ActivityController<MainActivity> main) {
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -224,8 +184,8 @@ public class AccountTest extends AppTest {
         tap(info.mBinding.secondRadio);
         info.mBinding.secondEditText.setText("今天也要开心");
         tap(info.mBinding.cardView);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("修改成功~", message(ShadowDialog.getLatestDialog()));
+        waitUntil(() -> dialogMessage() != null);
+        assertEquals("修改成功~", dialogMessage());
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
 
         // the avatar: the picker opens, and the image picked is uploaded and becomes the avatar
@@ -257,11 +217,8 @@ public class AccountTest extends AppTest {
         tap(guest.mBinding.firstItemLayout);
         SystemActivity settings = next(SystemActivity.class);
         tap(settings.mBinding.seventhText);
-        AlertDialog gate = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("请先登录!", message(gate));
-        tap(gate.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitForNext(OneKeyLoginActivity.class);
-        ActivityController<MainActivity> main = smsLogin(waitForNext(Login2Activity.class), "13800005555");
+        smsLogin(answerLoginPrompt(), "13800005555");
+        ActivityController<MainActivity> main = nextMain();
         tap(meTab(main.get()).mBinding.firstItemLayout);
         settings = next(SystemActivity.class);
         tap(settings.mBinding.seventhText);
@@ -323,9 +280,8 @@ public class AccountTest extends AppTest {
         DelUserActivity del = next(DelUserActivity.class);
 
         tap(del.mBinding.contentLayout);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("请确定是否注销此账户？", message(confirm));
-        tap(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("请确定是否注销此账户？", dialogMessage());
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
         waitUntil(() -> "注销成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(LocalDb.getInstance().getLoginEntity());
         MainActivity back = nextMain().get();
@@ -333,6 +289,7 @@ public class AccountTest extends AppTest {
 
         // the same phone logs in again as a new account
         smsLogin(openSmsLogin(back), "13800007777");
+        nextMain();
         assertNotEquals(oldId, LocalDb.getInstance().getLoginEntity().getId());
     }
 }

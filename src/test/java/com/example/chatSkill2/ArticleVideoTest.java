@@ -5,19 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.chatSkill2.db.LocalDbSearch;
@@ -25,17 +17,14 @@ import com.example.chatSkill2.entity.SchoolEntity;
 import com.example.chatSkill2.fragment.ActicleListFragment;
 import com.example.chatSkill2.fragment.SchoolTypeFragment;
 import com.example.chatSkill2.fragment.VideoListFragment;
-import com.example.chatSkill2.fragment.home.Home3Fragment;
 import com.example.chatSkill2.fragment.home.SchoolFragment;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -84,7 +73,7 @@ public class ArticleVideoTest extends AppTest {
         ActicleListFragment chat = page(list.mBinding.viewPager, 0);
         waitUntil(() -> chat.refreshTool.adapter.getData().size() == 5);
         chat.refreshTool.refreshLayout.autoLoadMore();
-        waitFor(() -> chat.refreshTool.adapter.getData().size() == 6);
+        waitAnimated(() -> chat.refreshTool.adapter.getData().size() == 6);
         assertEquals("文字聊天里的表情包使用指南", ((SchoolEntity) chat.refreshTool.adapter.getData().get(5)).getTitle());
 
         tap(tab(list.mBinding.tabLayout, 1));
@@ -101,7 +90,7 @@ public class ArticleVideoTest extends AppTest {
         assertEquals("收藏120", article.mBinding.titleText.getText().toString());
 
         tap(article.mBinding.dateText);
-        MainActivity main = loginFromGate("13700000001");
+        MainActivity main = loginFromPrompt("13700000001");
         assertEquals("有用321", article.mBinding.dateText.getText().toString());
 
         article = openArticle(openArticles(main), "第一次聊天，如何让对方愿意回复");
@@ -127,15 +116,14 @@ public class ArticleVideoTest extends AppTest {
         ActicleListFragment chat = page(list.mBinding.viewPager, 0);
         waitUntil(() -> find(chat.mBinding.getRoot(), "如何自然地邀约第一次见面") != null);
         tap(row(find(chat.mBinding.getRoot(), "如何自然地邀约第一次见面")));
-        AlertDialog upgrade = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("升级VIP会员专享畅读", message(upgrade));
+        assertEquals("升级VIP会员专享畅读", dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         // the upgrade asks for a login first; a VIP user then reads it
         String phone = "13700000002";
         server.setVip(phone, System.currentTimeMillis() / 1000 + 86400);
-        tap(upgrade.getButton(DialogInterface.BUTTON_POSITIVE));
-        MainActivity main = loginFromGate(phone);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        MainActivity main = loginFromPrompt(phone);
         ArticleActivity article = openArticle(openArticles(main), "如何自然地邀约第一次见面");
         assertEquals(server.getBaseUrl() + "/page/article/3", shadowOf(article.mBinding.webView).getLastLoadedUrl());
     }
@@ -158,7 +146,7 @@ public class ArticleVideoTest extends AppTest {
         tap(row(find(dates.mBinding.getRoot(), "第一次约会去哪里")));
         VideoActivity video = next(VideoActivity.class);
         assertTrue(find(video.mBinding.videoPlayer, "第一次约会去哪里") != null);
-        waitFor(() -> video.mBinding.videoPlayer.mCurrentState == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING);
+        waitAnimated(() -> video.mBinding.videoPlayer.mCurrentState == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING);
     }
 
     @Test
@@ -168,7 +156,7 @@ public class ArticleVideoTest extends AppTest {
         assertEquals(R.mipmap.X, imageRes(video.mBinding.secondImage));
         assertEquals(R.mipmap.V, imageRes(video.mBinding.firstImage));
         tap(video.mBinding.firstImage);
-        MainActivity main = loginFromGate("13700000003");
+        MainActivity main = loginFromPrompt("13700000003");
         assertEquals(R.mipmap.V, imageRes(video.mBinding.firstImage));
 
         VideoActivity watching = openVideo(openVideos(main), "三句话让她主动找你聊天");
@@ -191,34 +179,34 @@ public class ArticleVideoTest extends AppTest {
         SearchVideoActivity search = next(SearchVideoActivity.class);
         enter(search, "约会");
         String phone = "13700000004";
-        MainActivity main = loginFromGate(phone);
+        MainActivity main = loginFromPrompt(phone);
         assertEquals(View.GONE, search.mBinding.filterLayout.getVisibility());
 
         tap(openVideos(main).includeTopBinding.rightImage);
         SearchVideoActivity searching = next(SearchVideoActivity.class);
         enter(searching, "约会");
-        waitFor(() -> titles(searching).equals(Arrays.asList("第一次约会去哪里", "约会穿搭小技巧", "约会结束后该说什么")));
+        waitAnimated(() -> titles(searching).equals(Arrays.asList("第一次约会去哪里", "约会穿搭小技巧", "约会结束后该说什么")));
         assertEquals(View.VISIBLE, searching.mBinding.filterLayout.getVisibility());
 
         // three free searches, then the quota's answer is the upgrade dialog
         enter(searching, "晚安");
-        waitFor(() -> titles(searching).equals(Arrays.asList("晚安怎么说才不普通")));
+        waitAnimated(() -> titles(searching).equals(Arrays.asList("晚安怎么说才不普通")));
         enter(searching, "哈哈");
-        waitFor(() -> titles(searching).size() == 1 && titles(searching).get(0).startsWith("如何回复"));
+        waitAnimated(() -> titles(searching).size() == 1 && titles(searching).get(0).startsWith("如何回复"));
         enter(searching, "夸人");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("免费搜索次数已用完，升级VIP会员无限搜索", message(ShadowDialog.getLatestDialog()));
+        waitAnimated(() -> dialogMessage() != null);
+        assertEquals("免费搜索次数已用完，升级VIP会员无限搜索", dialogMessage());
 
         // the history keeps the seven newest words, newest first; it shows once the input is cleared
         for (String word : new String[]{"聊天", "穿搭", "开场", "地点"}) enter(searching, word);
         tap(searching.mBinding.searchIcon);
-        waitFor(() -> visibleTexts(searching.mBinding.videoResultList).size() == 7);
+        waitAnimated(() -> visibleTexts(searching.mBinding.videoResultList).size() == 7);
         assertEquals(Arrays.asList("地点", "开场", "穿搭", "聊天", "夸人", "哈哈", "晚安"), visibleTexts(searching.mBinding.videoResultList));
 
         // a history word searches again and comes first
         server.setVip(phone, System.currentTimeMillis() / 1000 + 86400);
         tap(find(searching.mBinding.videoResultList, "晚安"));
-        waitFor(() -> titles(searching).equals(Arrays.asList("晚安怎么说才不普通")));
+        waitAnimated(() -> titles(searching).equals(Arrays.asList("晚安怎么说才不普通")));
         assertEquals("晚安", searching.mBinding.searchEdit.getText().toString());
         assertEquals("晚安", new LocalDbSearch("HISTORY_VIDEO").getHistory().get(0));
 
@@ -230,14 +218,8 @@ public class ArticleVideoTest extends AppTest {
     // ---------------------------------------------------------------- routes
 
     static SchoolFragment schoolTab(MainActivity main) {
-        tap(((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(3));
+        tap(tab(main, 3));
         return (SchoolFragment) main.tabViewTool.fragments.get(3);
-    }
-
-    static Home3Fragment home(MainActivity main) {
-        Home3Fragment home = (Home3Fragment) main.tabViewTool.fragments.get(0);
-        waitUntil(() -> home.mBinding.gridRecycler.getAdapter() != null);
-        return home;
     }
 
     /** The article section's "more" on the home tab. */
@@ -270,53 +252,17 @@ public class ArticleVideoTest extends AppTest {
         return next(VideoActivity.class);
     }
 
-    /** Answers the "请先登录!" dialog with 确定 and logs in by SMS code; returns the main screen the login goes back to. */
-    static MainActivity loginFromGate(String phone) {
-        AlertDialog gate = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("请先登录!", message(gate));
-        tap(gate.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitForNext(OneKeyLoginActivity.class);
-        Login2Activity login = waitForNext(Login2Activity.class);
-        login.mBinding.etPhone.setText(phone);
-        tap(login.mBinding.tvGetCode);
-        waitUntil(() -> server.lastSmsCode(phone) != null);
-        login.mBinding.etCode.setText(server.lastSmsCode(phone));
-        login.mBinding.cbAgree.setChecked(true);
-        tap(login.mBinding.btnLogin);
-        return waitForNext(MainActivity.class);
-    }
-
     /** Types a keyword and presses Enter. */
     static void enter(SearchVideoActivity search, String keyword) {
         search.mBinding.searchEdit.setText(keyword);
-        search.mBinding.searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        search.mBinding.searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        shadowOf(Looper.getMainLooper()).idle();
+        pressEnter(search.mBinding.searchEdit);
     }
 
     // ---------------------------------------------------------------- views
 
-    /** Like waitUntil, while the app's clock runs on (for the refresh layout's animations). */
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     @SuppressWarnings("unchecked")
     static <F> F page(ViewPager pager, int position) {
         return (F) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
-    }
-
-    /** The list row (the RecyclerView's child) that holds this view. */
-    static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
-    static View tab(ViewGroup tabLayout, int position) {
-        return ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(position);
     }
 
     static List<String> titles(SearchVideoActivity search) {
@@ -328,37 +274,5 @@ public class ArticleVideoTest extends AppTest {
     /** Lets the player play the video with this id from the replacement (Robolectric plays only what it is told about). */
     static void playable(int id) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getBaseUrl() + "/files/video_" + id + ".mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
-    }
-
-    static int imageRes(ImageView image) {
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
-    static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** The shown view with exactly this text, or null. */
-    static TextView find(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The non-empty texts shown under root, in order. */
-    static List<String> visibleTexts(View root) {
-        List<String> out = new ArrayList<>();
-        if (!root.isShown()) return out;
-        if (root instanceof TextView && ((TextView) root).getText().length() > 0) out.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(visibleTexts(((ViewGroup) root).getChildAt(i)));
-        }
-        return out;
     }
 }

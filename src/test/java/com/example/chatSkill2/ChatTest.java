@@ -7,18 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -28,9 +20,7 @@ import com.example.chatSkill2.adapter.ChatInfo2Adapter;
 import com.example.chatSkill2.api.UrlCenter;
 import com.example.chatSkill2.databinding.ItemChatInfo2Binding;
 import com.example.chatSkill2.databinding.ItemTaoluMsgBinding;
-import com.example.chatSkill2.db.LocalDb;
 import com.example.chatSkill2.fragment.home.Home2Fragment;
-import com.example.chatSkill2.fragment.home.Home3Fragment;
 import com.example.chatSkill2.fragment.home.Me2Fragment;
 import com.example.chatSkill2.fragment.like.LikeTaoluFragment;
 
@@ -38,16 +28,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +58,7 @@ public class ChatTest extends AppTest {
     public void chatLinesPageCopyAndLock() {
         Home2Fragment tab = chatTab(startApp(true));
         assertEquals(List.of("开场搭讪", "9组话术", "第一句话就让TA想回你", "破冰开场", "幽默接话"),
-                texts(tab.mBinding.recyclerView).subList(0, 5));
+                visibleTexts(tab.mBinding.recyclerView).subList(0, 5));
         RecyclerView list = openChatLines(tab);
         ChatInfoActivity lines = (ChatInfoActivity) list.getContext();
         ChatInfo2Adapter adapter = (ChatInfo2Adapter) list.getAdapter();
@@ -90,7 +75,7 @@ public class ChatTest extends AppTest {
         waitUntil(() -> adapter.getData().size() == 6);
 
         // a VIP group stays locked for a user who isn't VIP: no lines, the upgrade entry asks for a login
-        ItemChatInfo2Binding locked = row(list, 3);
+        ItemChatInfo2Binding locked = ItemChatInfo2Binding.bind(item(list, 3));
         assertEquals("她说自己在加班", locked.textView.getText().toString());
         assertEquals(View.VISIBLE, locked.footerLayout.getVisibility());
         assertNull(locked.recyclerView.getAdapter());
@@ -130,22 +115,22 @@ public class ChatTest extends AppTest {
         LoveSceneListActivity list = openList(startApp(true));
         LoveSceneMsgActivity scene = openScene(list, 0);
         ItemTaoluMsgBinding first = page(scene.mBinding.viewPager, 0);
-        assertEquals(R.mipmap.ic_like, resource(first.endImage));
+        assertEquals(R.mipmap.ic_like, imageRes(first.endImage));
         tap(first.endImage);
         loginFromPrompt("13800001111");
 
         tap(first.endImage);
-        waitUntil(() -> resource(first.endImage) == R.mipmap.ic_liked);
+        waitUntil(() -> imageRes(first.endImage) == R.mipmap.ic_liked);
         tap(first.iconImage);
-        waitUntil(() -> resource(first.iconImage) == R.mipmap.ic_collected);
+        waitUntil(() -> imageRes(first.iconImage) == R.mipmap.ic_collected);
 
         // the replacement kept both: the list, pulled again, opens the scene liked and collected
         ItemTaoluMsgBinding again = page(reopen(list, 0).mBinding.viewPager, 0);
-        assertEquals(R.mipmap.ic_liked, resource(again.endImage));
-        assertEquals(R.mipmap.ic_collected, resource(again.iconImage));
+        assertEquals(R.mipmap.ic_liked, imageRes(again.endImage));
+        assertEquals(R.mipmap.ic_collected, imageRes(again.iconImage));
         tap(again.endImage);
-        waitUntil(() -> resource(again.endImage) == R.mipmap.ic_like);
-        assertEquals(R.mipmap.ic_like, resource(page(reopen(list, 0).mBinding.viewPager, 0).endImage));
+        waitUntil(() -> imageRes(again.endImage) == R.mipmap.ic_like);
+        assertEquals(R.mipmap.ic_like, imageRes(page(reopen(list, 0).mBinding.viewPager, 0).endImage));
     }
 
     @Test
@@ -165,14 +150,14 @@ public class ChatTest extends AppTest {
         assertEquals(View.GONE, locked.iconImage.getVisibility());
 
         // the upgrade asks for a login first; a VIP user gets the scene and the locked chat lines
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         server.setVip("13800002222", System.currentTimeMillis() / 1000 + 30 * 86400);
         MainActivity main = loginFromPrompt("13800002222");
         LoveSceneMsgActivity vip = reopen(list, 2);
         waitUntil(() -> find(vip.mBinding.viewPager, "你今天朋友圈那张照片，背景是哪里") != null);
         assertEquals(View.VISIBLE, page(vip.mBinding.viewPager, 2).endImage.getVisibility());
 
-        ItemChatInfo2Binding unlocked = row(openChatLines(chatTab(main)), 3);
+        ItemChatInfo2Binding unlocked = ItemChatInfo2Binding.bind(item(openChatLines(chatTab(main)), 3));
         assertEquals(View.GONE, unlocked.footerLayout.getVisibility());
         assertEquals(4, unlocked.recyclerView.getAdapter().getItemCount());
     }
@@ -180,11 +165,10 @@ public class ChatTest extends AppTest {
     @Test
     public void likedAndCollectedScenesReplayOverTheirOwnList() throws Exception {
         MainActivity main = startApp(true);
-        tap(StartTest.tab(main, 4));
-        tap(((Me2Fragment) main.tabViewTool.fragments.get(4)).mBinding.secondItemLayout);
+        tap(meTab(main).mBinding.secondItemLayout);
         main = loginFromPrompt("13800003333");
-        for (int id : new int[]{1, 2, 8, 9, 5, 6}) mark(UrlCenter.taoluLikePath, id);
-        for (int id : new int[]{7, 1, 2, 8, 9, 5}) mark(UrlCenter.taoluCollectPath, id);
+        for (int id : new int[]{1, 2, 8, 9, 5, 6}) mark(UrlCenter.taoluLikePath, "dataId", id);
+        for (int id : new int[]{7, 1, 2, 8, 9, 5}) mark(UrlCenter.taoluCollectPath, "dataId", id);
         Me2Fragment me = (Me2Fragment) main.tabViewTool.fragments.get(4);
 
         // liked scenes, latest first: the replay plays them and pages on through the liked list
@@ -194,7 +178,7 @@ public class ChatTest extends AppTest {
         assertEquals(1, liked.mBinding.viewPager.getCurrentItem());
         waitUntil(() -> find(liked.mBinding.viewPager, "最近有部电影评分特别高") != null);
         assertEquals("自然约她看电影", page(liked.mBinding.viewPager, 1).nameText.getText().toString());
-        assertEquals(R.mipmap.ic_like_selected, resource(page(liked.mBinding.viewPager, 1).endImage));
+        assertEquals(R.mipmap.ic_like_selected, imageRes(page(liked.mBinding.viewPager, 1).endImage));
         liked.mBinding.viewPager.setCurrentItem(2);
         waitUntil(() -> find(liked.mBinding.viewPager, "今天上班好累啊") != null);
         liked.mBinding.viewPager.setCurrentItem(1);
@@ -224,24 +208,16 @@ public class ChatTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         LikeTaoluFragment scenes = (LikeTaoluFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2);
         RecyclerView list = (RecyclerView) scenes.mBinding.refreshLayout.getChildAt(0);
-        waitUntil(() -> list.getAdapter().getItemCount() == 5 && list.findViewHolderForAdapterPosition(position) != null);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        tap(item(list, position));
         LikeLoveSceneMsgActivity replay = player(LikeLoveSceneMsgActivity.class);
         waitUntil(() -> page(replay.mBinding.viewPager, position) != null);
         return replay;
     }
 
-    /** The signed-in user likes or collects a scene at the replacement, as the player's buttons do. */
-    static void mark(String path, int id) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + UrlCenter.apiVersionPrefix + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("dataId=" + id + "&status=1&token=" + LocalDb.getInstance().getToken()).getBytes(StandardCharsets.UTF_8));
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":1"));
-    }
-
     /** The 话术 tab, once its categories are in. */
     static Home2Fragment chatTab(MainActivity main) {
-        tap(StartTest.tab(main, 1));
+        tap(tab(main, 1));
         Home2Fragment tab = (Home2Fragment) main.tabViewTool.fragments.get(1);
         waitUntil(() -> find(tab.mBinding.recyclerView, "破冰开场") != null);
         return tab;
@@ -259,13 +235,13 @@ public class ChatTest extends AppTest {
 
     /** Home tab → 恋爱现场 → the first category. */
     static LoveSceneListActivity openList(MainActivity main) {
-        RecyclerView tools = ((Home3Fragment) main.tabViewTool.fragments.get(0)).mBinding.listRecycler;
+        RecyclerView tools = home(main).mBinding.listRecycler;
         waitUntil(() -> find(tools, "恋爱现场") != null);
-        tap(item(find(tools, "恋爱现场")));
+        tap(row(find(tools, "恋爱现场")));
         LoveSceneActivity categories = next(LoveSceneActivity.class);
         waitUntil(() -> find(categories.mBinding.recyclerView, "暧昧升温") != null);
-        assertEquals(List.of("恋爱现场", "暧昧升温", "约会邀约"), texts(categories.mBinding.getRoot()).subList(1, 4));
-        tap(item(find(categories.mBinding.recyclerView, "暧昧升温")));
+        assertEquals(List.of("恋爱现场", "暧昧升温", "约会邀约"), visibleTexts(categories.mBinding.getRoot()).subList(1, 4));
+        tap(row(find(categories.mBinding.recyclerView, "暧昧升温")));
         LoveSceneListActivity scenes = next(LoveSceneListActivity.class);
         waitUntil(() -> list(scenes).getAdapter().getItemCount() == 5);
         return scenes;
@@ -274,9 +250,7 @@ public class ChatTest extends AppTest {
     /** Taps the scene at this position of the list and waits for it to show. */
     static LoveSceneMsgActivity openScene(LoveSceneListActivity scenes, int position) {
         RecyclerView list = list(scenes);
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        tap(item(list, position));
         LoveSceneMsgActivity scene = player(LoveSceneMsgActivity.class);
         waitUntil(() -> page(scene.mBinding.viewPager, position) != null);
         return scene;
@@ -301,77 +275,12 @@ public class ChatTest extends AppTest {
         return holder == null ? null : ItemTaoluMsgBinding.bind(holder.itemView);
     }
 
-    static int resource(ImageView image) {
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
-    /** Answers the login prompt with OK; one-key login is unavailable, so the user signs in by SMS code; returns the main screen the app opens then. */
-    static MainActivity loginFromPrompt(String phone) {
-        assertEquals("请先登录!", dialogMessage());
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        next(OneKeyLoginActivity.class);
-        Login2Activity login = waitForNext(Login2Activity.class);
-        login.mBinding.etPhone.setText(phone);
-        tap(login.mBinding.tvGetCode);
-        waitUntil(() -> server.lastSmsCode(phone) != null);
-        login.mBinding.etCode.setText(server.lastSmsCode(phone));
-        login.mBinding.cbAgree.setChecked(true);
-        tap(login.mBinding.btnLogin);
-        return waitForNext(MainActivity.class);
-    }
-
     // ------------------------------------------------------------------ helpers
 
     /** Like next(), for a scene player, which closePlayers closes. */
     static <T extends Activity> T player(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> player = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> player = Robolectric.buildActivity(type, started(type)).setup();
         players.add(player);
         return player.get();
-    }
-
-    /** The list row that holds this view. */
-    static View item(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
-    static ItemChatInfo2Binding row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return ItemChatInfo2Binding.bind(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof AlertDialog && dialog.isShowing() ? ((TextView) dialog.findViewById(android.R.id.message)).getText().toString() : null;
-    }
-
-    /** The view showing exactly this text, or null. */
-    static TextView find(View root, String text) {
-        for (TextView v : textViews(root)) if (text.equals(v.getText().toString())) return v;
-        return null;
-    }
-
-    /** The non-empty texts shown under root, in layout order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        for (TextView v : textViews(root)) if (v.isShown() && v.getText().length() > 0) out.add(v.getText().toString());
-        return out;
-    }
-
-    static List<TextView> textViews(View root) {
-        List<TextView> out = new ArrayList<>();
-        if (root instanceof TextView) out.add((TextView) root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(textViews(((ViewGroup) root).getChildAt(i)));
-        }
-        return out;
     }
 }

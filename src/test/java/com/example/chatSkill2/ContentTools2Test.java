@@ -2,13 +2,9 @@ package com.example.chatSkill2;
 
 import static com.example.chatSkill2.ContentToolsTest.allowStorage;
 import static com.example.chatSkill2.ContentToolsTest.assertSavedCopy;
-import static com.example.chatSkill2.ContentToolsTest.dialogMessage;
-import static com.example.chatSkill2.ContentToolsTest.item;
 import static com.example.chatSkill2.ContentToolsTest.listIn;
-import static com.example.chatSkill2.ContentToolsTest.login;
 import static com.example.chatSkill2.ContentToolsTest.openTool;
 import static com.example.chatSkill2.ContentToolsTest.savedFiles;
-import static com.example.chatSkill2.ContentToolsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +31,6 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -201,7 +196,7 @@ public class ContentTools2Test extends AppTest {
             waitForNext(PoetryResultActivity.class);
         }
         tap(poems.mBinding.contentLayout);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        waitUntil(() -> dialogMessage() != null);
         assertEquals("免费作诗次数已用完，升级VIP会员无限作诗", dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }

@@ -13,23 +13,18 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.chatSkill2.databinding.ItemMeConfigBinding;
 import com.example.chatSkill2.fragment.avatar.AvatarListFragment;
-import com.example.chatSkill2.fragment.home.Me2Fragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,12 +37,6 @@ import java.util.List;
 /** Content tools, part 1: emoji packs, couple avatars, outfits and web pages (JOBS.md §2 H1-H3, H7). */
 public class ContentToolsTest extends AppTest {
 
-    /** The row at this position of a list, once the list has laid it out. */
-    static View item(RecyclerView list, int position) {
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The list that a SmartRefreshLayout (or any other container) holds. */
     static RecyclerView listIn(View root) {
         if (root instanceof RecyclerView) return (RecyclerView) root;
@@ -56,29 +45,6 @@ public class ContentToolsTest extends AppTest {
             if (list != null) return list;
         }
         return null;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static Me2Fragment meTab(MainActivity main) {
-        tap(((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(4));
-        return (Me2Fragment) main.tabViewTool.fragments.get(4);
-    }
-
-    /** Logs in from the Me tab by SMS code (one-key login is unavailable here); returns the main screen. */
-    static MainActivity login(MainActivity main, String phone) {
-        tap(meTab(main).mBinding.thirdText);
-        waitForNext(OneKeyLoginActivity.class);
-        Login2Activity login = waitForNext(Login2Activity.class);
-        login.mBinding.etPhone.setText(phone);
-        tap(login.mBinding.tvGetCode);
-        waitUntil(() -> server.lastSmsCode(phone) != null);
-        login.mBinding.etCode.setText(server.lastSmsCode(phone));
-        login.mBinding.cbAgree.setChecked(true);
-        tap(login.mBinding.btnLogin);
-        return waitForNext(MainActivity.class);
     }
 
     /** Taps the tool with this title in the Me tab's tool list (the tap goes through ActionTool). */
@@ -114,12 +80,6 @@ public class ContentToolsTest extends AppTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(file.toPath()));
         }
-    }
-
-    static String dialogMessage() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The images the app saved are the test's own leftovers: remove them. */

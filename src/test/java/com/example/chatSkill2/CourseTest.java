@@ -2,7 +2,6 @@ package com.example.chatSkill2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -81,27 +76,10 @@ public class CourseTest extends AppTest {
 
     /** The 课程 tab, tapped on the main screen, once its sections have arrived. */
     static CourseFragment courseTab(MainActivity main) {
-        tap(((ViewGroup) main.mBinding.tabLayout.getChildAt(0)).getChildAt(2));
+        tap(tab(main, 2));
         CourseFragment course = (CourseFragment) main.tabViewTool.fragments.get(2);
         waitUntil(() -> course.courseIndex != null && course.mBinding.listTwo.getChildCount() > 0);
         return course;
-    }
-
-    /** The row a list shows at this position. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) texts.add(text(row(list, i), id));
-        return texts;
     }
 
     static <F> F fragment(FragmentActivity activity, Class<F> type) {
@@ -110,22 +88,13 @@ public class CourseTest extends AppTest {
     }
 
     /** The screen the app started last, checked by class, with the course it was given. */
-    static CourseIndexEntity.Bean started(Class<? extends Activity> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return (CourseIndexEntity.Bean) intent.getSerializableExtra("data");
-    }
-
-    /** The message of the dialog showing last, or null when it is closed. */
-    static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.isShowing() ? text(dialog.getWindow().getDecorView(), android.R.id.message) : null;
+    static CourseIndexEntity.Bean startedWith(Class<? extends Activity> screen) {
+        return (CourseIndexEntity.Bean) started(screen).getSerializableExtra("data");
     }
 
     /** Taps a course screen's lesson tab and waits for its lessons. */
     static CourseInfoMediaFragment lessons(CourseInfoActivity info) {
-        tap(((ViewGroup) info.mBinding.tabLayout.getChildAt(0)).getChildAt(1));
+        tap(tab(info.mBinding.tabLayout, 1));
         CourseInfoMediaFragment media = fragment(info, CourseInfoMediaFragment.class);
         waitUntil(() -> media.mBinding.mediaList.getAdapter() != null && media.mBinding.mediaList.getChildCount() > 0);
         return media;
@@ -133,9 +102,7 @@ public class CourseTest extends AppTest {
 
     /** Creates the player the app started, kept with its controller, and waits until it plays. */
     ActivityController<MediaPlayActivity> player() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MediaPlayActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<MediaPlayActivity> controller = Robolectric.buildActivity(MediaPlayActivity.class, intent).setup();
+        ActivityController<MediaPlayActivity> controller = Robolectric.buildActivity(MediaPlayActivity.class, started(MediaPlayActivity.class)).setup();
         players.add(controller.get());
         waitUntil(() -> controller.get().player != null && controller.get().player.isPlaying()
                 && controller.get().mBinding.totalTimeText.getText().toString().equals("00:03"));
@@ -151,14 +118,14 @@ public class CourseTest extends AppTest {
         assertEquals("新课上架", course.mBinding.sectionThree.tvTitle.getText().toString());
         assertEquals("有声书", course.mBinding.sectionSix.tvTitle.getText().toString());
         assertEquals("恋爱必修", course.mBinding.sectionTwo.tvTitle.getText().toString());
-        View first = row(course.mBinding.listFour, 0);
+        View first = item(course.mBinding.listFour, 0);
         assertEquals("21天聊天实战营", text(first, R.id.ch));
         assertEquals("价值199元", text(first, R.id.f1));
         assertEquals("12030人已学习", text(first, R.id.gd));
-        assertEquals("新课上架", text(row(course.mBinding.listThree, 0), R.id.S2));
+        assertEquals("新课上架", text(item(course.mBinding.listThree, 0), R.id.S2));
         // the radio shows three of its four programmes
         assertEquals(3, course.mBinding.listOne.getChildCount());
-        assertEquals(".深夜电台：想念一个人的时候", text(row(course.mBinding.listOne, 0), R.id.ch));
+        assertEquals(".深夜电台：想念一个人的时候", text(item(course.mBinding.listOne, 0), R.id.ch));
 
         // the free course and 换一换, which goes round the free list
         assertEquals("免费好课", course.mBinding.sectionOne.tvTitle.getText().toString());
@@ -167,20 +134,20 @@ public class CourseTest extends AppTest {
         tap(course.mBinding.firstLabel);
         assertEquals("朋友圈经营指南", course.mBinding.thirdLabel.getText().toString());
         tap(course.mBinding.firstIcon);
-        assertEquals("朋友圈经营指南", started(MediaPlayActivity.class).getSelect().getName());
+        assertEquals("朋友圈经营指南", startedWith(MediaPlayActivity.class).getSelect().getName());
         tap(course.mBinding.firstLabel);
         assertEquals("零基础撩妹入门", course.mBinding.thirdLabel.getText().toString());
 
-        tap(row(course.mBinding.listFour, 1));
-        assertEquals("恋爱心理学30讲", started(CourseInfoActivity.class).getSelect().getName());
-        tap(row(course.mBinding.listSix, 1));
-        assertEquals("有声书·亲密关系", started(CourseBookInfoActivity.class).getSelect().getName());
-        tap(row(course.mBinding.listOne, 2));
-        assertEquals("电台：好的爱情是什么样", started(MediaPlayActivity.class).getSelect().getName());
+        tap(item(course.mBinding.listFour, 1));
+        assertEquals("恋爱心理学30讲", startedWith(CourseInfoActivity.class).getSelect().getName());
+        tap(item(course.mBinding.listSix, 1));
+        assertEquals("有声书·亲密关系", startedWith(CourseBookInfoActivity.class).getSelect().getName());
+        tap(item(course.mBinding.listOne, 2));
+        assertEquals("电台：好的爱情是什么样", startedWith(MediaPlayActivity.class).getSelect().getName());
         tap(course.mBinding.sectionTwo.llContent);
-        assertEquals("恋爱必修", started(CourseMoreActivity.class).getName());
+        assertEquals("恋爱必修", startedWith(CourseMoreActivity.class).getName());
         tap(course.mBinding.titleText);
-        assertEquals("情感电台", started(CourseFmMoreActivity.class).getName());
+        assertEquals("情感电台", startedWith(CourseFmMoreActivity.class).getName());
     }
 
     @Test
@@ -192,17 +159,17 @@ public class CourseTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("新课上架", text(more.getWindow().getDecorView(), R.id.title));
         assertEquals(List.of("高情商表达课", "告别恋爱焦虑"), texts(list, R.id.ch));
-        tap(row(list, 1));
-        assertEquals("告别恋爱焦虑", started(CourseInfoActivity.class).getSelect().getName());
+        tap(item(list, 1));
+        assertEquals("告别恋爱焦虑", startedWith(CourseInfoActivity.class).getSelect().getName());
 
         tap(course.mBinding.titleText);
         CourseFmMoreActivity fm = next(CourseFmMoreActivity.class);
         RecyclerView programmes = (RecyclerView) fm.refreshTool.contentView;
         waitUntil(() -> programmes.getAdapter().getItemCount() == 4);
-        assertEquals("电台：一个人的周末", text(row(programmes, 3), R.id.ch));
-        assertEquals("00:03", text(row(programmes, 3), R.id.q4));
-        tap(row(programmes, 3));
-        CourseIndexEntity.Bean played = started(MediaPlayActivity.class);
+        assertEquals("电台：一个人的周末", text(item(programmes, 3), R.id.ch));
+        assertEquals("00:03", text(item(programmes, 3), R.id.q4));
+        tap(item(programmes, 3));
+        CourseIndexEntity.Bean played = startedWith(MediaPlayActivity.class);
         assertEquals("电台：一个人的周末", played.getSelect().getName());
         assertEquals(4, played.getList().size());
     }
@@ -210,7 +177,7 @@ public class CourseTest extends AppTest {
     @Test
     public void courseShowsItsIntroAndLessonsWithTheLockedOnesGated() {
         CourseFragment course = courseTab(startApp(true));
-        tap(row(course.mBinding.listFour, 0));
+        tap(item(course.mBinding.listFour, 0));
         CourseInfoActivity info = next(CourseInfoActivity.class);
         assertEquals("21天聊天实战营", info.mBinding.fifthText.getText().toString());
         assertEquals("林老师", info.mBinding.secondText.getText().toString());
@@ -226,15 +193,15 @@ public class CourseTest extends AppTest {
         CourseInfoMediaFragment media = lessons(info);
         RecyclerView list = media.mBinding.mediaList;
         assertEquals(List.of("开场白的三种模板", "如何把话题聊深", "邀约的时机与话术", "约会后的聊天节奏"), texts(list, R.id.ch));
-        assertEquals("01", text(row(list, 0), R.id.q4));
-        assertEquals("00:03", text(row(list, 0), R.id.k8));
+        assertEquals("01", text(item(list, 0), R.id.q4));
+        assertEquals("00:03", text(item(list, 0), R.id.k8));
         // the first lesson is free to try, the others need VIP or the course
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.z9).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.z9).getVisibility());
-        tap(row(list, 2));
+        assertEquals(View.GONE, item(list, 0).findViewById(R.id.z9).getVisibility());
+        assertEquals(View.VISIBLE, item(list, 2).findViewById(R.id.z9).getVisibility());
+        tap(item(list, 2));
         assertEquals("升级VIP会员海量课程免费阅读", dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        answerDialog(Dialog.BUTTON_POSITIVE);
         assertEquals("请先登录!", dialogMessage());
 
         tap(info.mBinding.thirdText);
@@ -245,8 +212,8 @@ public class CourseTest extends AppTest {
         tap(buy.mBinding.cardView);
         assertEquals("请先登录!", dialogMessage());
 
-        tap(row(list, 0));
-        CourseIndexEntity.Bean played = started(MediaPlayActivity.class);
+        tap(item(list, 0));
+        CourseIndexEntity.Bean played = startedWith(MediaPlayActivity.class);
         assertEquals("开场白的三种模板", played.getSelect().getName());
         assertEquals(4, played.getList().size());
     }
@@ -254,20 +221,20 @@ public class CourseTest extends AppTest {
     @Test
     public void vipOpensEveryLessonAndHidesTheOffer() {
         server.setVip("13800002222", System.currentTimeMillis() / 1000 + Duration.ofDays(30).getSeconds());
-        MainActivity main = AccountTest.loggedIn("13800002222").get();
-        tap(row(courseTab(main).mBinding.listFour, 0));
+        MainActivity main = login(startApp(true), "13800002222");
+        tap(item(courseTab(main).mBinding.listFour, 0));
         CourseInfoActivity info = next(CourseInfoActivity.class);
         assertEquals(View.GONE, info.mBinding.linearLayout.getVisibility());
         RecyclerView list = lessons(info).mBinding.mediaList;
-        assertEquals(View.GONE, row(list, 2).findViewById(R.id.z9).getVisibility());
-        tap(row(list, 2));
-        assertEquals("邀约的时机与话术", started(MediaPlayActivity.class).getSelect().getName());
+        assertEquals(View.GONE, item(list, 2).findViewById(R.id.z9).getVisibility());
+        tap(item(list, 2));
+        assertEquals("邀约的时机与话术", startedWith(MediaPlayActivity.class).getSelect().getName());
     }
 
     @Test
     public void audiobookOpensThePlayerAtItsFirstChapter() {
         CourseFragment course = courseTab(startApp(true));
-        tap(row(course.mBinding.listSix, 0));
+        tap(item(course.mBinding.listSix, 0));
         CourseBookInfoActivity book = next(CourseBookInfoActivity.class);
         assertEquals("有声书·爱的艺术", text(book.getWindow().getDecorView(), R.id.title));
         assertEquals("5600人已学习", book.mBinding.thirdText.getText().toString());
@@ -275,7 +242,7 @@ public class CourseTest extends AppTest {
         assertEquals("经典情感读物的有声解读。", book.mBinding.fifthText.getText().toString());
         waitUntil(() -> book.mBinding.linearLayout.hasOnClickListeners());
         tap(book.mBinding.linearLayout);
-        CourseIndexEntity.Bean played = started(MediaPlayActivity.class);
+        CourseIndexEntity.Bean played = startedWith(MediaPlayActivity.class);
         assertEquals(3, played.getList().size());
         assertEquals("第一章 爱是一门艺术吗", played.getSelect().getName());
     }
@@ -283,15 +250,15 @@ public class CourseTest extends AppTest {
     @Test
     public void playerPlaysPausesSeeksStepsAndChoosesFromItsList() {
         CourseFragment course = courseTab(startApp(true));
-        tap(row(course.mBinding.listOne, 0));
+        tap(item(course.mBinding.listOne, 0));
         MediaPlayActivity play = player().get();
         assertEquals("深夜电台：想念一个人的时候", play.mBinding.currentTimeText.getText().toString());
         assertEquals("00:00", play.mBinding.titleText.getText().toString());
-        assertEquals(R.mipmap.ic_pause, shadowOf(play.mBinding.favoriteButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_pause, imageRes(play.mBinding.favoriteButton));
 
         tap(play.mBinding.favoriteButton);
         assertFalse(play.player.isPlaying());
-        waitUntil(() -> shadowOf(play.mBinding.favoriteButton.getDrawable()).getCreatedFromResId() == R.mipmap.ic_play);
+        waitUntil(() -> imageRes(play.mBinding.favoriteButton) == R.mipmap.ic_play);
         // seeking while paused: the bar counts seconds
         play.mBinding.seekBar.setProgress(2);
         shadowOf(play.mBinding.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(play.mBinding.seekBar);
@@ -318,7 +285,7 @@ public class CourseTest extends AppTest {
         assertEquals(List.of("深夜电台：想念一个人的时候", "电台：如何放下一个人", "电台：好的爱情是什么样", "电台：一个人的周末"), texts(list, R.id.tv_name));
         assertEquals(1, list.findViewHolderForAdapterPosition(0).getItemViewType());
         assertEquals(0, list.findViewHolderForAdapterPosition(2).getItemViewType());
-        tap(row(list, 2).findViewById(R.id.tv_name));
+        tap(item(list, 2).findViewById(R.id.tv_name));
         assertNull(play.findViewById(R.id.nd));
         waitUntil(() -> play.player != null && play.player.isPlaying() && play.course.getSelectIndex() == 2);
         assertEquals("电台：好的爱情是什么样", play.mBinding.currentTimeText.getText().toString());
@@ -335,19 +302,18 @@ public class CourseTest extends AppTest {
     @Test
     public void theBubbleBringsTheMinimisedPlayerBack() throws Exception {
         CourseFragment course = courseTab(startApp(true));
-        tap(row(course.mBinding.listFour, 0));
+        tap(item(course.mBinding.listFour, 0));
         CourseInfoActivity info = next(CourseInfoActivity.class);
         View bubble = (View) info.findViewById(R.id.R7).getParent();
         assertEquals(View.GONE, bubble.getVisibility());
-        tap(row(lessons(info).mBinding.mediaList, 0));
+        tap(item(lessons(info).mBinding.mediaList, 0));
         ActivityController<MediaPlayActivity> player = player();
         MediaPlayActivity play = player.get();
         assertEquals(View.VISIBLE, bubble.getVisibility());
 
         tap(play.mBinding.prevButton);
         tap(bubble);
-        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MediaPlayActivity.class.getName(), back.getComponent().getClassName());
+        Intent back = started(MediaPlayActivity.class);
         // the player is a single instance, so Android hands the intent to the one playing
         ActivityInfo declared = RuntimeEnvironment.getApplication().getPackageManager()
                 .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), MediaPlayActivity.class), 0);
@@ -366,8 +332,8 @@ public class CourseTest extends AppTest {
 
     @Test
     public void buyingACourseOrdersItButThePaymentLeavesItLocked() {
-        MainActivity main = AccountTest.loggedIn("13800003333").get();
-        tap(row(courseTab(main).mBinding.listFour, 0));
+        MainActivity main = login(startApp(true), "13800003333");
+        tap(item(courseTab(main).mBinding.listFour, 0));
         CourseInfoActivity info = next(CourseInfoActivity.class);
         // logged in but not VIP: the replacement is asked whether the course is bought, and it isn't
         waitUntil(() -> info.mBinding.viewPager.getAdapter() != null);
@@ -386,17 +352,17 @@ public class CourseTest extends AppTest {
         Intent toSelect = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         BuySelectLayer select = Robolectric.buildActivity(BuySelectLayer.class, toSelect).setup().get();
         assertEquals(List.of("支付宝支付", "微信支付"), texts(select.mBinding.recyclerView, R.id.ch));
-        tap(row(select.mBinding.recyclerView, 0));
+        tap(item(select.mBinding.recyclerView, 0));
         assertTrue(select.isFinishing());
         shadowOf(buy).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         // the order is placed with the replacement; the payment app answers that it wasn't paid
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && "支付失败！".equals(dialogMessage()));
+        waitUntil(() -> "支付失败！".equals(dialogMessage()));
 
         // back on the course, which asks again: still not bought, so the offer and the locks stay
         shadowOf(info).receiveResult(toBuy, Activity.RESULT_CANCELED, null);
         waitUntil(() -> info.mBinding.viewPager.getAdapter() != null);
         assertEquals(View.VISIBLE, info.mBinding.linearLayout.getVisibility());
         RecyclerView list = lessons(info).mBinding.mediaList;
-        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.z9).getVisibility());
+        assertEquals(View.VISIBLE, item(list, 1).findViewById(R.id.z9).getVisibility());
     }
 }

@@ -3,21 +3,14 @@ package com.example.chatSkill2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.chatSkill2.entity.IndexEntity;
@@ -31,46 +24,16 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The home tab, the action router behind its tools, banner and "more" buttons, the Me tab's tool list, and search. */
 public class HomeTest extends AppTest {
 
-    static Home3Fragment home(MainActivity main) {
-        Home3Fragment home = (Home3Fragment) main.tabViewTool.fragments.get(0);
-        waitUntil(() -> home.mBinding.container.getVisibility() == View.VISIBLE);
-        return home;
-    }
-
-    static List<String> texts(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) item(list, i).findViewById(textId)).getText().toString());
-        }
-        return texts;
-    }
-
-    static View item(RecyclerView list, int position) {
-        // A list filled just now is laid out on the next frame.
-        waitAnimated(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     static void assertStarted(Class<? extends Activity> screen, String title) {
-        Intent intent = started();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(title, intent.getStringExtra("title"));
+        assertEquals(title, started(screen).getStringExtra("title"));
     }
 
     /** Taps the banner item at this position as the banner binds it. */
@@ -79,30 +42,6 @@ public class HomeTest extends AppTest {
         BannerImageHolder holder = adapter.onCreateViewHolder(new FrameLayout(home.getContext()), 0);
         adapter.onBindViewHolder(holder, position + 1);
         tap(holder.imageView);
-    }
-
-    static String dialogMessage() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static void answerDialog(int button) {
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
-    }
-
-    /** From the login prompt of a gate: one-key login is unavailable, so the SMS login logs in; returns the main screen. */
-    static MainActivity loginFromPrompt(String phone) {
-        assertEquals("请先登录!", dialogMessage());
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
-        waitForNext(OneKeyLoginActivity.class);
-        Login2Activity login = waitForNext(Login2Activity.class);
-        login.mBinding.etPhone.setText(phone);
-        tap(login.mBinding.tvGetCode);
-        waitUntil(() -> server.lastSmsCode(phone) != null);
-        login.mBinding.etCode.setText(server.lastSmsCode(phone));
-        login.mBinding.cbAgree.setChecked(true);
-        tap(login.mBinding.btnLogin);
-        return waitForNext(MainActivity.class);
     }
 
     @Test
@@ -137,18 +76,16 @@ public class HomeTest extends AppTest {
 
         // A video opens the player with that video; a school article opens the reader, a VIP one the upgrade offer.
         tap(item(videos, 0));
-        Intent video = started();
-        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        Intent video = started(VideoActivity.class);
         assertEquals(((TextView) item(videos, 0).findViewById(R.id.db)).getText().toString(),
                 ((IndexEntity.VideoListbean) video.getSerializableExtra("data")).getTitle());
         RecyclerView school = home.mBinding.bannerRecycler;
         assertEquals("第一次聊天，如何让对方愿意回复", ((TextView) item(school, 0).findViewById(R.id.text)).getText().toString());
         tap(item(school, 0));
-        Intent article = started();
-        assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
+        Intent article = started(ArticleActivity.class);
         assertEquals("第一次聊天，如何让对方愿意回复", ((SchoolEntity) article.getSerializableExtra("article")).getTitle());
         tap(item(school, 2));
-        assertNull(started());
+        assertNull(started(null));
         assertEquals("升级VIP会员专享畅读", dialogMessage());
     }
 
@@ -159,19 +96,18 @@ public class HomeTest extends AppTest {
         RecyclerView tools = home.mBinding.listRecycler;
 
         tap(item(tools, 0));
-        assertEquals(PoetryActivity.class.getName(), started().getComponent().getClassName());
+        started(PoetryActivity.class);
         tap(item(tools, 1));
-        assertEquals(LoveSceneActivity.class.getName(), started().getComponent().getClassName());
+        started(LoveSceneActivity.class);
         tap(item(tools, 2));
-        Intent astro = started();
-        assertEquals(XzListActivity.class.getName(), astro.getComponent().getClassName());
+        Intent astro = started(XzListActivity.class);
         ArrayList<IndexEntity.Astrobean.Listbean> signs = (ArrayList<IndexEntity.Astrobean.Listbean>) astro.getSerializableExtra("astro");
         assertEquals(12, signs.size());
         assertEquals("aries", signs.get(astro.getIntExtra("index", -1)).getAlias());
         tap(item(tools, 3));
-        assertEquals(EmojiActivity.class.getName(), started().getComponent().getClassName());
+        started(EmojiActivity.class);
         tap(item(tools, 4));
-        assertEquals(AvatarClassActivity.class.getName(), started().getComponent().getClassName());
+        started(AvatarClassActivity.class);
         tap(item(tools, 5));
         assertStarted(FriendCircleActivity.class, "朋友圈文案");
         tap(item(tools, 6));
@@ -181,13 +117,12 @@ public class HomeTest extends AppTest {
         tap(item(tools, 8));
         assertStarted(VideoListActivity.class, "恋爱视频");
         tap(item(tools, 10));
-        Intent web = started();
-        assertEquals(WebUrlActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(WebUrlActivity.class);
         assertEquals("聊天小贴士", web.getStringExtra("title"));
         assertEquals(server.getBaseUrl() + "/page/tips", web.getStringExtra("url"));
         // The VIP screen needs a login first.
         tap(item(tools, 9));
-        assertNull(started());
+        assertNull(started(null));
         assertEquals("请先登录!", dialogMessage());
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
 
@@ -196,21 +131,20 @@ public class HomeTest extends AppTest {
         assertEquals("请先登录!", dialogMessage());
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         tapBanner(home, 1);
-        assertEquals(PoetryActivity.class.getName(), started().getComponent().getClassName());
+        started(PoetryActivity.class);
         tapBanner(home, 2);
-        assertEquals(LoveSceneActivity.class.getName(), started().getComponent().getClassName());
+        started(LoveSceneActivity.class);
         tapBanner(home, 3);
-        Intent course = started();
-        assertEquals(MainActivity.class.getName(), course.getComponent().getClassName());
+        Intent course = started(MainActivity.class);
         main.onNewIntent(course);
         assertEquals(2, main.mBinding.tabLayout.getCurrentTab());
         tapBanner(home, 4);
-        main.onNewIntent(started());
+        main.onNewIntent(started(null));
         assertEquals(1, main.mBinding.tabLayout.getCurrentTab());
 
         // "More": the school tab, the video and article lists with the section titles.
         tap(home.mBinding.secondTitle.firstTextView);
-        Intent school = started();
+        Intent school = started(null);
         main.onNewIntent(school);
         assertEquals(3, main.mBinding.tabLayout.getCurrentTab());
         tap(home.mBinding.thirdTitle.firstTextView);
@@ -220,19 +154,17 @@ public class HomeTest extends AppTest {
 
         // The purchase marquee opens the VIP screen after a login.
         tap(home.mBinding.marquee);
-        assertNull(started());
+        assertNull(started(null));
         MainActivity back = loginFromPrompt("13700000001");
         tap(home(back).mBinding.marquee);
-        Intent buy = started();
-        assertEquals(BuyActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = started(BuyActivity.class);
         assertEquals(1, buy.getIntExtra("inType", 0));
     }
 
     @Test
     public void meTabToolListOpensItsScreens() {
         MainActivity main = startApp(false);
-        tap(StartTest.tab(main, 4));
-        Me2Fragment me = (Me2Fragment) main.tabViewTool.fragments.get(4);
+        Me2Fragment me = meTab(main);
         waitUntil(() -> me.mBinding.recyclerView.getAdapter() != null);
         assertEquals("实用工具", me.mBinding.secondText.getText().toString());
         List<String> titles = texts(me.mBinding.recyclerView, R.id.ch);
@@ -241,18 +173,13 @@ public class HomeTest extends AppTest {
         tap(item(me.mBinding.recyclerView, titles.indexOf("约会穿搭")));
         assertStarted(DressActivity.class, "约会穿搭");
         tap(item(me.mBinding.recyclerView, titles.indexOf("星座运势")));
-        assertEquals(12, ((ArrayList<?>) started().getSerializableExtra("astro")).size());
+        assertEquals(12, ((ArrayList<?>) started(null).getSerializableExtra("astro")).size());
         tap(item(me.mBinding.recyclerView, titles.indexOf("聊天小贴士")));
-        assertEquals(server.getBaseUrl() + "/page/tips", started().getStringExtra("url"));
+        assertEquals(server.getBaseUrl() + "/page/tips", started(null).getStringExtra("url"));
         tap(item(me.mBinding.recyclerView, titles.indexOf("开通会员")));
         loginFromPrompt("13700000002");
         tap(item(me.mBinding.recyclerView, titles.indexOf("开通会员")));
-        assertEquals(BuyActivity.class.getName(), started().getComponent().getClassName());
-    }
-
-    static void copy(String text) {
-        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("text", text));
+        started(BuyActivity.class);
     }
 
     /** The home search box holds the copied text when the main screen shows; a tap searches it. */
@@ -262,14 +189,6 @@ public class HomeTest extends AppTest {
         tap(home.mBinding.bottomCard);
         assertEquals("", home.mBinding.bottomText.getText().toString());
         return next(SearchActivity.class);
-    }
-
-    /** Like waitUntil, but lets the clock of the main looper run, for the refresh layout's animations. */
-    static void waitAnimated(BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     static RecyclerView results(SearchActivity search) {
@@ -290,7 +209,7 @@ public class HomeTest extends AppTest {
         // As a user would, types once the last search has settled.
         waitAnimated(() -> search.mBinding.refreshLayout.getState() == RefreshState.None);
         search.mBinding.searchEdit.setText(keyword);
-        typeEnter(search);
+        pressEnter(search.mBinding.searchEdit);
     }
 
     @Test
@@ -364,24 +283,18 @@ public class HomeTest extends AppTest {
     @Test
     public void searchOpensFromTheChatAndSchoolTabsAndTheArticleList() {
         MainActivity main = startApp(true);
-        tap(StartTest.tab(main, 1));
+        tap(tab(main, 1));
         Home2Fragment chat = (Home2Fragment) main.tabViewTool.fragments.get(1);
         assertEquals("输入女生说的话，搜索高情商回复", chat.mBinding.subtitleText.getText().toString());
         tap(chat.mBinding.subtitleText);
-        assertEquals(SearchActivity.class.getName(), started().getComponent().getClassName());
-        tap(StartTest.tab(main, 3));
+        started(SearchActivity.class);
+        tap(tab(main, 3));
         SchoolFragment school = (SchoolFragment) main.tabViewTool.fragments.get(3);
         tap(school.mBinding.topBinding.rightImage);
-        assertEquals(SearchActivity.class.getName(), started().getComponent().getClassName());
+        started(SearchActivity.class);
         tap(home(main).mBinding.firstTitle.firstTextView);
         ArticleListActivity articles = next(ArticleListActivity.class);
         tap(articles.mBinding.topBinding.rightImage);
-        assertEquals(SearchActivity.class.getName(), started().getComponent().getClassName());
-    }
-
-    static void typeEnter(SearchActivity search) {
-        search.mBinding.searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        search.mBinding.searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        shadowOf(Looper.getMainLooper()).idle();
+        started(SearchActivity.class);
     }
 }

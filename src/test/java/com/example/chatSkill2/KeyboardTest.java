@@ -11,8 +11,6 @@ import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.AppOpsManager;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -26,11 +24,9 @@ import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.chatSkill2.databinding.ActivityMainBinding;
 import com.example.chatSkill2.db.LocalDb;
 import com.example.chatSkill2.fragment.home.Me2Fragment;
 import com.example.chatSkill2.service.CustomKeyboardService;
@@ -95,32 +91,16 @@ public class KeyboardTest extends AppTest {
         return items;
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The last message the keyboard showed in its own view. */
     static String keyboardToast(CustomKeyboardService ime) {
         ViewGroup toasts = ime.binding.frameContainer;
         return text(toasts.getChildAt(toasts.getChildCount() - 1), R.id.Gg);
     }
 
-    static void copy(String text) {
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("", text));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Logs in from the keyboard's login card with the SMS code the server sent. */
     static void login(CustomKeyboardService ime, String phone) {
         tap(ime.binding.cardOne);
-        Login2Activity login = next(Login2Activity.class);
-        login.mBinding.etPhone.setText(phone);
-        tap(login.mBinding.tvGetCode);
-        waitUntil(() -> server.lastSmsCode(phone) != null);
-        login.mBinding.etCode.setText(server.lastSmsCode(phone));
-        login.mBinding.cbAgree.setChecked(true);
-        tap(login.mBinding.btnLogin);
+        smsLogin(next(Login2Activity.class), phone);
         waitUntil(() -> !LocalDb.getInstance().getToken().isEmpty());
     }
 
@@ -248,8 +228,7 @@ public class KeyboardTest extends AppTest {
     public void meSwitchGuidesToKeyboardAndFloatingBall() {
         MainActivity main = startApp(true);
         allowOverlay(main, false);
-        tap(((ViewGroup) ((ActivityMainBinding) main.mBinding).tabLayout.getChildAt(0)).getChildAt(4));
-        Me2Fragment me = (Me2Fragment) main.tabViewTool.fragments.get(4);
+        Me2Fragment me = meTab(main);
         tap(me.mBinding.switchView);
         IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         // Back from the guide with nothing enabled turns the switch off again.
@@ -345,9 +324,7 @@ public class KeyboardTest extends AppTest {
     }
 
     static AboutActivity aboutScreen(MainActivity main) {
-        tap(((ViewGroup) ((ActivityMainBinding) main.mBinding).tabLayout.getChildAt(0)).getChildAt(4));
-        Me2Fragment me = (Me2Fragment) main.tabViewTool.fragments.get(4);
-        tap(me.mBinding.firstItemLayout);
+        tap(meTab(main).mBinding.firstItemLayout);
         SystemActivity system = next(SystemActivity.class);
         tap(system.mBinding.firstText);
         return next(AboutActivity.class);

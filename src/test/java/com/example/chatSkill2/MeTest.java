@@ -2,12 +2,9 @@ package com.example.chatSkill2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
@@ -16,13 +13,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.chatSkill2.api.UrlCenter;
-import com.example.chatSkill2.db.LocalDb;
 import com.example.chatSkill2.entity.BuyEntity;
 import com.example.chatSkill2.entity.IndexEntity;
 import com.example.chatSkill2.entity.SchoolEntity;
@@ -36,64 +31,13 @@ import com.example.chatSkill2.tool.SmartRefreshTool;
 import com.example.chatSkill2.tool.VipTool;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /** The Me tab: likes, collections, settings, feedback, about, customer service and buying VIP. */
 public class MeTest extends AppTest {
-
-    static Me2Fragment meTab(MainActivity main) {
-        tap(StartTest.tab(main, 4));
-        return (Me2Fragment) main.tabViewTool.fragments.get(4);
-    }
-
-    static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static String dialogMessage() {
-        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** Answers the login prompt with OK and signs in by SMS code (one phone per test); returns the main screen the app opens then. */
-    static MainActivity loginFromPrompt(String phone) {
-        assertEquals("请先登录!", dialogMessage());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        next(OneKeyLoginActivity.class);
-        Login2Activity login = waitForNext(Login2Activity.class);
-        login.mBinding.etPhone.setText(phone);
-        tap(login.mBinding.tvGetCode);
-        waitUntil(() -> server.lastSmsCode(phone) != null);
-        login.mBinding.etCode.setText(server.lastSmsCode(phone));
-        login.mBinding.cbAgree.setChecked(true);
-        tap(login.mBinding.btnLogin);
-        return waitForNext(MainActivity.class);
-    }
-
-    /** The signed-in user likes or collects a record at the replacement, as the app's like buttons do. */
-    static void mark(String path, String idKey, int id) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + UrlCenter.apiVersionPrefix + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write((idKey + "=" + id + "&status=1&token=" + URLEncoder.encode(LocalDb.getInstance().getToken(), "UTF-8"))
-                .getBytes(StandardCharsets.UTF_8));
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":1"));
-    }
-
-    /** The intent of the screen the app started last, of this class (null: another app's); the screen itself is not made. */
-    static Intent started(Class<?> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (type != null) assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     /** Every text a row shows, joined by "|". */
     static String texts(View view) {
@@ -226,8 +170,8 @@ public class MeTest extends AppTest {
         tap(submit);
         waitUntil(() -> !server.getFeedback().isEmpty());
         assertEquals(List.of("wx_abc | 搜索结果太少"), server.getFeedback());
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialogMessage().equals("提交成功！"));
-        tap(dialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        waitUntil(() -> "提交成功！".equals(dialogMessage()));
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(feedback.isFinishing());
     }
 
@@ -256,8 +200,7 @@ public class MeTest extends AppTest {
         assertEquals("联系客服", service.mBinding.textView.getText().toString());
         assertEquals("客服微信|工作日 9:00-18:00 在线|复制", texts(service.mBinding.recyclerView.getChildAt(0)));
         tap(service.mBinding.recyclerView.getChildAt(1).findViewById(R.id.c4));
-        ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("800012345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("800012345", clipboard());
         assertEquals("复制成功~", ShadowToast.getTextOfLatestToast());
 
         assertEquals(View.VISIBLE, about.mBinding.contentLayout.getVisibility());
@@ -306,7 +249,7 @@ public class MeTest extends AppTest {
         assertEquals("年度会员", ((BuyEntity.VipListDTO) buy.mBinding.infoText.myGetAdapter().operationitem).getName());
 
         pay(buy, 0);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialogMessage().equals("支付失败！"));
+        waitUntil(() -> "支付失败！".equals(dialogMessage()));
         pay(buy, 1);
         waitUntil(() -> server.getOrders().size() == 2);
         assertEquals(List.of("开通年度会员 | alipay | unpaid", "开通年度会员 | wxpay | unpaid"), server.getOrders());
@@ -324,11 +267,11 @@ public class MeTest extends AppTest {
     @Test
     public void upgradeDialogAndHomeMarqueeOpenVipWithTheirEntryAndVipOpensTheArticle() throws Exception {
         MainActivity main = startApp(true);
-        Home3Fragment home = (Home3Fragment) main.tabViewTool.fragments.get(0);
+        Home3Fragment home = home(main);
         waitUntil(() -> home.mBinding.marquee.hasOnClickListeners());
         tap(home.mBinding.marquee);
         main = loginFromPrompt("13900000003");
-        Home3Fragment home2 = (Home3Fragment) main.tabViewTool.fragments.get(0);
+        Home3Fragment home2 = home(main);
         waitUntil(() -> home2.mBinding.marquee.hasOnClickListeners());
         tap(home2.mBinding.marquee);
         assertEquals(1, started(BuyActivity.class).getIntExtra("inType", 0));
@@ -339,7 +282,7 @@ public class MeTest extends AppTest {
         RecyclerView articles = page(likes.mBinding.viewPager, (LinearLayout) likes.mBinding.slidingTabLayout.getChildAt(0), 1);
         tap(articles.getChildAt(0));
         assertEquals("升级VIP会员专享畅读", dialogMessage());
-        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals(4, started(BuyActivity.class).getIntExtra("inType", 0));
 
         server.setVip("13900000003", System.currentTimeMillis() / 1000 + 86400);

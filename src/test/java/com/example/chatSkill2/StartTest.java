@@ -35,10 +35,6 @@ public class StartTest extends AppTest {
         return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
     }
 
-    static View tab(MainActivity main, int index) {
-        return ((LinearLayout) main.mBinding.tabLayout.getChildAt(0)).getChildAt(index);
-    }
-
     @Test
     public void firstRunReachesTheFilledTabs() {
         MainActivity main = startApp(true);
