@@ -68,6 +68,6 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
 	}
 
 	private void onSearchClicked(View view) {
-		SearchActivity.start33(getContext());
+		SearchActivity.start(getContext());
 	}
 }

@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
     }
 
     private void openSearch(View view) {
-        SearchActivity.start33(getContext());
+        SearchActivity.start(getContext());
     }
 
     /**

@@ -50,10 +50,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         context.startActivity(new Intent(context, activityClass));
     }
 
-    public static void start33(BaseActivity activity) {
-        start(activity);
-    }
-
     /**
      * Opens the screen and searches the given keyword at once.
      */

@@ -15,8 +15,8 @@ import javax.crypto.Cipher;
  */
 public class RSAUtils {
 
-    public static final String KEY_ALGORITHM = "RSA";
-    public static final String CIPHER_ALGORITHM = "RSA/ECB/PKCS1Padding";
+    private static final String KEY_ALGORITHM = "RSA";
+    private static final String CIPHER_ALGORITHM = "RSA/ECB/PKCS1Padding";
 
     /**
      * data is Base64 ciphertext, publicKey a Base64 X.509 (SubjectPublicKeyInfo) key. The

@@ -27,7 +27,7 @@ public class UrlCenter {
         return instance;
     }
 
-    public final String apiHosts;
+    private final String apiHosts;
 
     // Web pages on the first API host, filled with the channel and the package name
     public final String privacyPageUrl;

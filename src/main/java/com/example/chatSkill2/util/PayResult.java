@@ -8,12 +8,8 @@ import java.util.Map;
  */
 public class PayResult {
     public String resultStatus;
-    public String result;
-    public String memo;
 
     public PayResult(Map<String, String> rawResult) {
         resultStatus = rawResult.get("resultStatus");
-        result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 }

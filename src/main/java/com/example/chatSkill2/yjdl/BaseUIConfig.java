@@ -1,7 +1,6 @@
 package com.example.chatSkill2.yjdl;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
@@ -12,13 +11,9 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
  */
 public abstract class BaseUIConfig {
     public Activity activity;
-    public Context context;
-    public PhoneNumberAuthHelper authHelper;
 
     public BaseUIConfig(Activity activity, PhoneNumberAuthHelper authHelper) {
         this.activity = activity;
-        this.context = activity.getApplicationContext();
-        this.authHelper = authHelper;
     }
 
     /**

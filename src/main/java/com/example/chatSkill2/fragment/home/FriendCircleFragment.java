@@ -129,7 +129,7 @@ public class FriendCircleFragment extends BaseFragment<FragmentFriendCircleBindi
                         selectData.setSelect(selectData.getList().get(0));
                     }
                 }
-                // Runs even after a caught exception, but not when handleError returned early.
+                // Runs even after a caught exception, but not when checkResult returned early.
                 handleResponse(response);
 
                 setupTabs();

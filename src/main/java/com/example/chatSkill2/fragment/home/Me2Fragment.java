@@ -159,7 +159,7 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
         Api.instance.loadIndexTool(new JsonCallback<HttpDecryptEntity<IndexToolEntity>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<IndexToolEntity>> response) {
-                // checkError returning true means the response carried an error and has already
+                // checkResult returning true means the response carried an error and has already
                 // been handled, so nothing below runs.
                 if(checkResult(response.body(),getContext())==true){
                     return;
