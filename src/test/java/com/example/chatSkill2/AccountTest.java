@@ -3,6 +3,7 @@ package com.example.chatSkill2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,6 +154,7 @@ public class AccountTest extends AppTest {
         Me2Fragment me = meTab(main.get());
         waitUntil(() -> me.mBinding.fourthText.getText().toString().equals("剩余搜索次数:3"));
         assertEquals(View.INVISIBLE, me.mBinding.fifthItemLayout.getVisibility());
+        assertNull(find(me.mBinding.getRoot(), "VIP"));
 
         long end = System.currentTimeMillis() / 1000 + 30 * 86400;
         server.setVip("13800003333", end);
@@ -160,6 +162,7 @@ public class AccountTest extends AppTest {
         String expiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(end * 1000));
         waitUntil(() -> me.mBinding.fourthText.getText().toString().equals("VIP到期时间:" + expiry));
         assertEquals(View.VISIBLE, me.mBinding.fifthItemLayout.getVisibility());
+        assertNotNull(find(me.mBinding.getRoot(), "VIP"));
     }
 
     @Test

@@ -13,6 +13,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -124,9 +127,32 @@ public abstract class AppTest {
         return next(type);
     }
 
+    /**
+     * Taps a view as a user does: it shows, with a real size, inside the window or inside a scrolling
+     * container (scrolled to it), once the screen has settled.
+     */
     public static void tap(View view) {
+        if (unreachable(view) != null) {
+            try {
+                waitAnimated(() -> unreachable(view) == null);
+            } catch (AssertionError e) {
+                String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+                throw new AssertionError(name + unreachable(view));
+            }
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Why a user can't tap this view, or null when they can; the window is drawn first, as a frame moves its scrolling pages on. */
+    static String unreachable(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) return " is not shown";
+        if (view.getWidth() == 0 || view.getHeight() == 0) return " has no size";
+        View window = view.getRootView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view.getGlobalVisibleRect(new Rect()) ? null : " is outside the window";
     }
 
     /** The first run from the launcher: consent given, a skin chosen; returns the main screen. */

@@ -1,6 +1,7 @@
 package com.example.chatSkill2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -199,6 +200,7 @@ public class ArticleVideoTest extends AppTest {
 
         // the history keeps the seven newest words, newest first; it shows once the input is cleared
         for (String word : new String[]{"聊天", "穿搭", "开场", "地点"}) enter(searching, word);
+        assertNotNull(searching.mBinding.searchIcon.getDrawable());
         tap(searching.mBinding.searchIcon);
         waitAnimated(() -> visibleTexts(searching.mBinding.videoResultList).size() == 7);
         assertEquals(Arrays.asList("地点", "开场", "穿搭", "聊天", "夸人", "哈哈", "晚安"), visibleTexts(searching.mBinding.videoResultList));
@@ -210,6 +212,7 @@ public class ArticleVideoTest extends AppTest {
         assertEquals("晚安", searching.mBinding.searchEdit.getText().toString());
         assertEquals("晚安", new LocalDbSearch("HISTORY_VIDEO").getHistory().get(0));
 
+        tap(searching.mBinding.searchIcon);
         tap(searching.mBinding.titleView);
         assertEquals(View.GONE, searching.mBinding.filterLayout.getVisibility());
         assertTrue(new LocalDbSearch("HISTORY_VIDEO").getHistory().isEmpty());

@@ -112,13 +112,12 @@ public class ChatTest extends AppTest {
 
     @Test
     public void likeAndCollectNeedLoginAndToggleAtTheReplacement() {
-        LoveSceneListActivity list = openList(startApp(true));
-        LoveSceneMsgActivity scene = openScene(list, 0);
-        ItemTaoluMsgBinding first = page(scene.mBinding.viewPager, 0);
-        assertEquals(R.mipmap.ic_like, imageRes(first.endImage));
-        tap(first.endImage);
-        loginFromPrompt("13800001111");
-
+        ItemTaoluMsgBinding loggedOut = page(openScene(openList(startApp(true)), 0).mBinding.viewPager, 0);
+        assertEquals(R.mipmap.ic_like, imageRes(loggedOut.endImage));
+        tap(loggedOut.endImage);
+        // the login goes back to the main screen, where the scene is opened again
+        LoveSceneListActivity list = openList(loginFromPrompt("13800001111"));
+        ItemTaoluMsgBinding first = page(openScene(list, 0).mBinding.viewPager, 0);
         tap(first.endImage);
         waitUntil(() -> imageRes(first.endImage) == R.mipmap.ic_liked);
         tap(first.iconImage);
@@ -169,7 +168,7 @@ public class ChatTest extends AppTest {
         main = loginFromPrompt("13800003333");
         for (int id : new int[]{1, 2, 8, 9, 5, 6}) mark(UrlCenter.taoluLikePath, "dataId", id);
         for (int id : new int[]{7, 1, 2, 8, 9, 5}) mark(UrlCenter.taoluCollectPath, "dataId", id);
-        Me2Fragment me = (Me2Fragment) main.tabViewTool.fragments.get(4);
+        Me2Fragment me = meTab(main);
 
         // liked scenes, latest first: the replay plays them and pages on through the liked list
         tap(me.mBinding.secondItemLayout);

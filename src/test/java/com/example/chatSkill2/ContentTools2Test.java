@@ -6,12 +6,14 @@ import static com.example.chatSkill2.ContentToolsTest.listIn;
 import static com.example.chatSkill2.ContentToolsTest.openTool;
 import static com.example.chatSkill2.ContentToolsTest.savedFiles;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -94,9 +96,14 @@ public class ContentTools2Test extends AppTest {
         waitUntil(() -> viewer.mBinding.imagePager.getAdapter() != null);
         assertEquals(first.getCovers(), viewer.images);
         assertEquals(1, viewer.mBinding.imagePager.getCurrentItem());
-        item((RecyclerView) viewer.mBinding.imagePager.getChildAt(0), 1).findViewById(R.id.Ke).performLongClick();
+        View shown = item((RecyclerView) viewer.mBinding.imagePager.getChildAt(0), 1);
+        shown.findViewById(R.id.Ke).performLongClick();
         waitUntil(() -> "图片已保存~".equals(ShadowToast.getTextOfLatestToast()));
         assertSavedCopy(first.getCovers().get(1), savedFiles().get(4));
+        ImageView close = shown.findViewById(R.id.v8);
+        assertNotNull(close.getDrawable());
+        tap(close);
+        assertTrue(viewer.isFinishing());
 
         // another category: its tabs replace the old ones, and it is kept for the next visit
         FriendCircleActivity screen = (FriendCircleActivity) moments.getActivity();

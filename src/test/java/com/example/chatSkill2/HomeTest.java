@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import com.example.chatSkill2.fragment.home.Home3Fragment;
 import com.example.chatSkill2.fragment.home.Me2Fragment;
 import com.example.chatSkill2.fragment.home.SchoolFragment;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
 import org.junit.Test;
@@ -36,12 +34,12 @@ public class HomeTest extends AppTest {
         assertEquals(title, started(screen).getStringExtra("title"));
     }
 
-    /** Taps the banner item at this position as the banner binds it. */
+    /** Turns the banner to the item at this position (the banner's pages start with a copy of the last) and taps it. */
     static void tapBanner(Home3Fragment home, int position) {
-        BannerImageAdapter<?> adapter = (BannerImageAdapter<?>) home.mBinding.banner.getAdapter();
-        BannerImageHolder holder = adapter.onCreateViewHolder(new FrameLayout(home.getContext()), 0);
-        adapter.onBindViewHolder(holder, position + 1);
-        tap(holder.imageView);
+        home.mBinding.banner.setCurrentItem(position + 1, false);
+        RecyclerView pages = (RecyclerView) home.mBinding.banner.getViewPager2().getChildAt(0);
+        waitUntil(() -> pages.findViewHolderForAdapterPosition(position + 1) != null);
+        tap(((BannerImageHolder) pages.findViewHolderForAdapterPosition(position + 1)).imageView);
     }
 
     @Test
@@ -138,15 +136,18 @@ public class HomeTest extends AppTest {
         Intent course = started(MainActivity.class);
         main.onNewIntent(course);
         assertEquals(2, main.mBinding.tabLayout.getCurrentTab());
+        tap(tab(main, 0));
         tapBanner(home, 4);
         main.onNewIntent(started(null));
         assertEquals(1, main.mBinding.tabLayout.getCurrentTab());
+        tap(tab(main, 0));
 
         // "More": the school tab, the video and article lists with the section titles.
         tap(home.mBinding.secondTitle.firstTextView);
         Intent school = started(null);
         main.onNewIntent(school);
         assertEquals(3, main.mBinding.tabLayout.getCurrentTab());
+        tap(tab(main, 0));
         tap(home.mBinding.thirdTitle.firstTextView);
         assertStarted(VideoListActivity.class, "精选视频");
         tap(home.mBinding.firstTitle.firstTextView);
@@ -292,6 +293,7 @@ public class HomeTest extends AppTest {
         SchoolFragment school = (SchoolFragment) main.tabViewTool.fragments.get(3);
         tap(school.mBinding.topBinding.rightImage);
         started(SearchActivity.class);
+        tap(tab(main, 0));
         tap(home(main).mBinding.firstTitle.firstTextView);
         ArticleListActivity articles = next(ArticleListActivity.class);
         tap(articles.mBinding.topBinding.rightImage);

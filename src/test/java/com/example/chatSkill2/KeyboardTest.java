@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
@@ -45,6 +47,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +62,7 @@ public class KeyboardTest extends AppTest {
     EditText field;
     List<Integer> editorActions = new ArrayList<>();
 
-    /** Creates the input method as Android does, starts it on the field and shows its view. */
+    /** Creates the input method as Android does, starts it on the field and shows its window (the system gives it a window token). */
     CustomKeyboardService keyboard(Activity app) {
         CustomKeyboardService ime = Robolectric.buildService(CustomKeyboardService.class).create().get();
         field = new EditText(app);
@@ -67,24 +71,17 @@ public class KeyboardTest extends AppTest {
         info.inputType = InputType.TYPE_CLASS_TEXT;
         info.imeOptions = EditorInfo.IME_ACTION_SEND;
         ((InputMethod) ime.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
-        ime.setInputView(ime.onCreateInputView());
-        ime.onStartInputView(info, false);
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(ime, "mWindow"), "setToken", ClassParameter.from(IBinder.class, new Binder()));
+        ime.showWindow(true);
         waitUntil(() -> ime.pagerAdapter.getItemCount() > 0);
-        layout(ime.binding.rootView);
         return ime;
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The style buttons on one page of the keyboard. */
     static List<View> styles(CustomKeyboardService ime, int page) {
         ime.binding.viewPager.setCurrentItem(page, false);
-        layout(ime.binding.rootView);
         RecyclerView pages = (RecyclerView) ime.binding.viewPager.getChildAt(0);
+        waitUntil(() -> pages.findViewHolderForAdapterPosition(page) != null);
         RecyclerView grid = (RecyclerView) ((ViewGroup) pages.findViewHolderForAdapterPosition(page).itemView).getChildAt(0);
         List<View> items = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) items.add(grid.getChildAt(i));
@@ -157,6 +154,8 @@ public class KeyboardTest extends AppTest {
         assertEquals(Collections.singletonList(EditorInfo.IME_ACTION_SEND), editorActions);
         tap(ime.binding.cardTop);
         assertEquals("", field.getText().toString());
+        // the key row has no keys to touch: the view has no key listener
+        assertEquals(0, ime.binding.keyboard.getHeight());
         tap(ime.binding.iconOne);
         assertEquals(View.GONE, ime.binding.rootView.getVisibility());
     }
@@ -213,8 +212,9 @@ public class KeyboardTest extends AppTest {
     }
 
     static View step(KeyboardGuideActivity guide, int position) {
-        layout(guide.mBinding.pager);
-        return ((RecyclerView) guide.mBinding.pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView pages = (RecyclerView) guide.mBinding.pager.getChildAt(0);
+        waitUntil(() -> pages.findViewHolderForAdapterPosition(position) != null);
+        return pages.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static boolean ballShown() {
