@@ -284,6 +284,8 @@ public class AccountTest extends AppTest {
 
         tap(del.mBinding.contentLayout);
         assertEquals("请确定是否注销此账户？", dialogMessage());
+        // the profile the Me tab asked for has arrived before the user confirms
+        waitUntil(AppTest::requestsEnded);
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         waitUntil(() -> "注销成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(LocalDb.getInstance().getLoginEntity());

@@ -74,8 +74,13 @@ public abstract class AppTest {
     /** Lets the app's requests finish within the test that sent them, so that no answer lands in the next test. */
     @After
     public void finishRequests() {
+        waitUntil(AppTest::requestsEnded);
+    }
+
+    /** No request of the app's is running or waiting, and no answer is left for the main looper. */
+    public static boolean requestsEnded() {
         Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitUntil(() -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        return requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     @AfterClass

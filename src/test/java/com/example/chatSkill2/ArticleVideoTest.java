@@ -19,6 +19,7 @@ import com.example.chatSkill2.fragment.ActicleListFragment;
 import com.example.chatSkill2.fragment.SchoolTypeFragment;
 import com.example.chatSkill2.fragment.VideoListFragment;
 import com.example.chatSkill2.fragment.home.SchoolFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
@@ -207,6 +208,7 @@ public class ArticleVideoTest extends AppTest {
 
         // a history word searches again and comes first
         server.setVip(phone, System.currentTimeMillis() / 1000 + 86400);
+        settle(searching);
         tap(find(searching.mBinding.videoResultList, "晚安"));
         waitAnimated(() -> titles(searching).equals(Arrays.asList("晚安怎么说才不普通")));
         assertEquals("晚安", searching.mBinding.searchEdit.getText().toString());
@@ -257,6 +259,7 @@ public class ArticleVideoTest extends AppTest {
 
     /** Types a keyword and presses Enter. */
     static void enter(SearchVideoActivity search, String keyword) {
+        settle(search);
         search.mBinding.searchEdit.setText(keyword);
         pressEnter(search.mBinding.searchEdit);
     }
@@ -266,6 +269,11 @@ public class ArticleVideoTest extends AppTest {
     @SuppressWarnings("unchecked")
     static <F> F page(ViewPager pager, int position) {
         return (F) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
+    }
+
+    /** Waits, as a user does, until the last search has ended (a search while one loads sends nothing). */
+    static void settle(SearchVideoActivity search) {
+        waitAnimated(() -> search.mBinding.refreshLayout.getState() == RefreshState.None);
     }
 
     static List<String> titles(SearchVideoActivity search) {

@@ -23,6 +23,7 @@ import com.example.chatSkill2.databinding.ItemTaoluMsgBinding;
 import com.example.chatSkill2.fragment.home.Home2Fragment;
 import com.example.chatSkill2.fragment.home.Me2Fragment;
 import com.example.chatSkill2.fragment.like.LikeTaoluFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -251,14 +252,15 @@ public class ChatTest extends AppTest {
         RecyclerView list = list(scenes);
         tap(item(list, position));
         LoveSceneMsgActivity scene = player(LoveSceneMsgActivity.class);
-        waitUntil(() -> page(scene.mBinding.viewPager, position) != null);
+        // each page is bound again when its messages arrive: the pages settle once every request has ended
+        waitAnimated(() -> requestsEnded() && page(scene.mBinding.viewPager, position) != null);
         return scene;
     }
 
     /** Pulls the list again, then opens the scene at this position once it has loaded. */
     static LoveSceneMsgActivity reopen(LoveSceneListActivity scenes, int position) {
-        scenes.mBinding.recyclerView.autoRefresh();
-        waitUntil(() -> !scenes.mBinding.recyclerView.isRefreshing());
+        assertTrue(scenes.mBinding.recyclerView.autoRefresh());
+        waitAnimated(() -> scenes.mBinding.recyclerView.getState() == RefreshState.None);
         LoveSceneMsgActivity scene = openScene(scenes, position);
         waitUntil(() -> scene.adapter.getItem(position).getMsgEntity() != null);
         return scene;
