@@ -19,7 +19,6 @@ import com.example.chatSkill2.fragment.home.Home3Fragment;
 import com.example.chatSkill2.fragment.home.Me2Fragment;
 import com.example.chatSkill2.fragment.home.SchoolFragment;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.youth.banner.holder.BannerImageHolder;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -37,9 +36,7 @@ public class HomeTest extends AppTest {
     /** Turns the banner to the item at this position (the banner's pages start with a copy of the last) and taps it. */
     static void tapBanner(Home3Fragment home, int position) {
         home.mBinding.banner.setCurrentItem(position + 1, false);
-        RecyclerView pages = (RecyclerView) home.mBinding.banner.getViewPager2().getChildAt(0);
-        waitUntil(() -> pages.findViewHolderForAdapterPosition(position + 1) != null);
-        tap(((BannerImageHolder) pages.findViewHolderForAdapterPosition(position + 1)).imageView);
+        tap(item((RecyclerView) home.mBinding.banner.getViewPager2().getChildAt(0), position + 1));
     }
 
     @Test

@@ -80,9 +80,7 @@ public class KeyboardTest extends AppTest {
     /** The style buttons on one page of the keyboard. */
     static List<View> styles(CustomKeyboardService ime, int page) {
         ime.binding.viewPager.setCurrentItem(page, false);
-        RecyclerView pages = (RecyclerView) ime.binding.viewPager.getChildAt(0);
-        waitUntil(() -> pages.findViewHolderForAdapterPosition(page) != null);
-        RecyclerView grid = (RecyclerView) ((ViewGroup) pages.findViewHolderForAdapterPosition(page).itemView).getChildAt(0);
+        RecyclerView grid = (RecyclerView) ((ViewGroup) item((RecyclerView) ime.binding.viewPager.getChildAt(0), page)).getChildAt(0);
         List<View> items = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) items.add(grid.getChildAt(i));
         return items;
