@@ -47,7 +47,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 		mBinding.webView.loadUrl(article.getContent_url());
 		mBinding.webView.getSettings().setJavaScriptEnabled(true);
 		mBinding.webView.getSettings().setBlockNetworkImage(false);
-		mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		mBinding.webView.setWebViewClient(new WebViewClient());
 		mBinding.webView.setWebChromeClient(new WebChromeClient());
 
