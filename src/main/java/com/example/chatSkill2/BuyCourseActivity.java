@@ -82,7 +82,8 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
         Api.instance.loadPayway(new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyEntity.PayListDTO>>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<BuyEntity.PayListDTO>>> response) {
-                // No checkResult check is made here, so the list is read straight from the body.
+                // The list is read from the body only after checkResult passes.
+                if(checkResult(response.body(), getContext()))return;
                 BuySelectLayer.start(getContext(),response.body().getData(innerType).getList());
             }
         });
@@ -123,8 +124,8 @@ public class BuyCourseActivity extends BaseActivity<ActivityBuyCourseBinding> {
                 return true;
             }
         });
-        // Mixed content is always allowed so https pages can still load http resources.
-        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Mixed content is never allowed, so https pages do not load http resources.
+        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
     }
 
