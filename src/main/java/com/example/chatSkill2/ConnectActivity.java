@@ -48,6 +48,7 @@ public class ConnectActivity extends BaseActivity<ActivityConnectBinding> {
         Api.instance.loadContactList(new JsonCallback<HttpDecryptEntity<ConnectEntity>>() {
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<ConnectEntity>> response) {
+                if (checkResult(response.body(), getContext())) return;
                 mBinding.textView.setText(response.body().getData(innerType).getTitle());
                 mBinding.recyclerView.setAdapter(
                         new MyBaseAdapter<ItemConnectBinding, ConnectEntity.ListDTO>(R.layout.M2, response.body().getData(innerType).getList()) {
