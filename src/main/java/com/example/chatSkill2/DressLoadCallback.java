@@ -21,8 +21,9 @@ class DressLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity
 
     @Override
     public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<DressEntity>>> response) {
-        // A body that checkResult reports returns without calling finishLoad.
+        // A body that checkResult reports calls finishLoad with a null list and a false success flag.
         if (checkResult(response.body(), listener.activity.getContext())) {
+            listener.finishLoad(null, refresh, false);
             return;
         }
         // A successful page is passed on with the success flag set to true.
