@@ -33,9 +33,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         String contact = mBinding.contactText.getText().toString().trim();
         String content = mBinding.feedbackText.getText().toString().trim();
 
-        // Only the contact field is checked for emptiness, and the message shown refers to the
+        // The feedback content is checked for emptiness, and the message shown refers to the
         // feedback content.
-        if (contact.length() == 0) {
+        if (content.length() == 0) {
             ToastTool.show(getContext(), "反馈内容不能为空");
             return;
         }

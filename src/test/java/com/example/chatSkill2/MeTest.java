@@ -149,7 +149,7 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void feedbackReachesTheServerInItsFieldsAndEmptyFieldsAreRefused() {
+    public void feedbackReachesTheServerInItsFieldsAndEmptyFeedbackIsRefused() {
         MainActivity main = startApp(true);
         tap(meTab(main).mBinding.firstItemLayout);
         tap(next(SystemActivity.class).mBinding.fifthText);
@@ -157,13 +157,9 @@ public class MeTest extends AppTest {
         TextView submit = feedback.findViewById(R.id.Ch);
         assertEquals("提交", submit.getText().toString());
 
-        feedback.mBinding.feedbackText.setText("搜索结果太少");
+        feedback.mBinding.contactText.setText("wx_abc");
         tap(submit);
         assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
-        feedback.mBinding.contactText.setText("wx_abc");
-        feedback.mBinding.feedbackText.setText("");
-        tap(submit);
-        waitUntil(() -> "请填写反馈内容".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.getFeedback().isEmpty());
 
         feedback.mBinding.feedbackText.setText("搜索结果太少");
