@@ -265,8 +265,8 @@ public class Init2Activity extends BaseActivity<ActivityInitBinding> {
             mBinding.splashContainer.addView(imageView);
             MyGlide.getInstance().loadImageSimple(imageView, openAdEntity.getImg());
 
-            // The click handler is attached to logoImage, not to the ad image that was added.
-            mBinding.logoImage.setOnClickListener(view -> onAdClicked(openAdEntity, view));
+            // The click handler is attached to the ad image that was added.
+            imageView.setOnClickListener(view -> onAdClicked(openAdEntity, view));
 
             // 直接延迟指定秒数后执行跳转逻辑
             scheduleNavigation(second[0] * 1000);
