@@ -148,8 +148,8 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
     }
 
     /**
-     * loading is reset only after a non-empty page, so an error or empty reply leaves it true and
-     * blocks all later fetches.
+     * loading is reset when each request finishes, whatever its outcome, so only one fetch runs at
+     * a time.
      */
     public void loadMore() {
         if (loading) {
@@ -173,6 +173,12 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
                     page++;
                     loading = false;
                 }
+
+                @Override
+                public void onFinish() {
+                    super.onFinish();
+                    loading = false;
+                }
             });
         } else {
             Api.instance.loadTaoluCollectedList(page + 1, new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>>() {
@@ -188,6 +194,12 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
                     }
                     adapter.addData(response.body().getData(innerType).getList());
                     page++;
+                    loading = false;
+                }
+
+                @Override
+                public void onFinish() {
+                    super.onFinish();
                     loading = false;
                 }
             });
