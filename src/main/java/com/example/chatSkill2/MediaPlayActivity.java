@@ -68,6 +68,9 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 // The player is read on every progress change, so this listener runs only safely
                 // once startPlayback has assigned the player.
+                if (player == null) {
+                    return;
+                }
                 int total = player.getDuration();
                 int current = player.getCurrentPosition();
                 mBinding.titleText.setText(formatTime(current / 1000));
@@ -82,6 +85,9 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The seek bar counts whole seconds, so it is scaled to milliseconds for seekTo.
+                if (player == null) {
+                    return;
+                }
                 player.seekTo(seekBar.getProgress() * 1000);
                 mBinding.titleText.setText(formatTime(player.getCurrentPosition() / 1000));
             }
@@ -336,10 +342,29 @@ public class MediaPlayActivity extends BaseActivity<ActivityMediaPlayBinding> {
                     mBinding.modeButton.performClick();
                 }
             });
-            this.player = player;
+            synchronized (this) {
+                if (this.player != null && this.player != player) {
+                    this.player.release();
+                }
+                this.player = player;
+            }
         } catch (Exception exception) {
             exception.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressThread != null) {
+            progressThread.interrupt();
+        }
+        synchronized (this) {
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
@@ -328,6 +329,19 @@ public class CourseTest extends AppTest {
         assertFalse(play.player.isPlaying());
         assertTrue(play.isFinishing());
         assertEquals(View.GONE, bubble.getVisibility());
+    }
+
+    @Test
+    public void leavingThePlayerWithBackReleasesItsSound() {
+        tap(item(courseTab(startApp(true)).mBinding.listOne, 0));
+        ActivityController<MediaPlayActivity> player = player();
+        MediaPlayActivity play = player.get();
+        MediaPlayer sound = play.player;
+        play.onBackPressed();
+        assertTrue(play.isFinishing());
+        player.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        waitUntil(() -> !play.progressThread.isAlive());
     }
 
     @Test
