@@ -94,6 +94,7 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
                     public void onParsedResponse(Response<HttpDecryptEntity<LoginEntity>> t) {
                         try {
                             if (checkResult(t.body(), OneKeyLoginActivity.this)) {
+                                getAuthHelper(OneKeyLoginActivity.this).hideLoginLoading();
                                 return;
                             }
                             // The token and user info are stored only after checkResult passes.
