@@ -104,6 +104,9 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding> {
     }
 
     private void onGenerateClick(View v) {
+        if (adapter == null) {
+            return;
+        }
         if (mBinding.inputText.getText().toString().isEmpty()) {
             ToastTool.show(getContext(), "内容不能为空！");
             return;
