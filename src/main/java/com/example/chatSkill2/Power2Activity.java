@@ -155,7 +155,7 @@ public class Power2Activity extends AppCompatActivity {
                 String html="<font style='font-size:13px;line-height:20px' color='#999999'>你可以阅读<a href='app:agreement' style='text-decoration:none;'><font color='#029C00'>《用户协议》</font></a>和<a href='app:privacy' style='text-decoration:none;'><font color='#029C00'>《隐私政策》</font></a>了解详细信息。如你同意，请点击“同意” 开始接受我们的的服务。</font>";
                 // The empty baseUrl argument is null; links are "app:" URIs handled by the client
                 // below rather than loaded.
-                binding.webView.loadData(warpHtml(html), "text/html; charset=UTF-8", null);
+                binding.webView.loadDataWithBaseURL(null, warpHtml(html), "text/html", "UTF-8", null);
 
                 binding.webView.setWebViewClient(new WebViewClient(){
                     @Override
