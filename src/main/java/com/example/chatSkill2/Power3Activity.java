@@ -67,7 +67,7 @@ public class Power3Activity extends BaseActivity<ActivityPower3Binding> {
 
                 // 加载 HTML 数据。
                 String html="<font style='font-size:12px;line-height:20px' color='#999999'>你可以阅读<a href='app:agreement' style='text-decoration:none;'><font color='#45AEFF'>《用户协议》</font></a>和<a href='app:privacy' style='text-decoration:none;'><font color='#45AEFF'>《隐私政策》</font></a>了解详细信息。如你同意，请点击“同意” 开始接受我们的的服务。</font>";
-                mBinding.webView.loadData(warpHtml(html), "text/html; charset=UTF-8", null);
+                mBinding.webView.loadDataWithBaseURL(null, warpHtml(html), "text/html", "UTF-8", null);
 
                 mBinding.webView.setWebViewClient(new WebViewClient(){
                     // Same "app:" handling as Power2Activity in both overloads; returning true
