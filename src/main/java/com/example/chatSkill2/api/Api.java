@@ -127,7 +127,7 @@ public class Api {
                         .putInt("pid", pid)
                         .putInt("loginuid", getMemberId()),
                 callback,
-                "huatiCategory");
+                "huatiCategory_" + pid + "_" + p);
     }
 
     public <T> void loadCommunityHuatiDetail(int categoryId, JsonCallback<T> callback) {
