@@ -179,7 +179,7 @@ public abstract class MyBaseAdapter<B, T> extends BaseAdapter<T> implements Item
     public int getItemViewType(int position) {
         if (position == 0 && isHeaderView()) {
             return 3;
-        } else if (position == getData().size() && isFooterView()) {
+        } else if (position == getData().size() + (isHeaderView() ? 1 : 0) && isFooterView()) {
             return 2;
         } else {
             return super.getItemViewType(position);
@@ -309,7 +309,7 @@ public abstract class MyBaseAdapter<B, T> extends BaseAdapter<T> implements Item
 
     @Override
     public void onItemDissmiss(int position) {
-        getData().remove(position);
+        getData().remove(position - (isHeaderView() ? 1 : 0));
         notifyItemRemoved(position);
     }
 
