@@ -57,9 +57,8 @@ public class LocalDb {
     public int[] getVersionParts(String prefsName) {
         int parts[] = new int[]{0, 0};
         try {
-            // Reads the app prefs file, while saveVersion writes a file named after the key, so
-            // this only finds versions also written to the app file.
-            String versionStr = getAppPrefs().getString(prefsName, "0.0");
+            // Reads the file named after the key, where saveVersion writes.
+            String versionStr = getPrefs(prefsName).getString(prefsName, "0.0");
             // Strips from the first dot onward to keep the major part; the next line strips up to
             // the last dot to keep the minor part.
             parts[0] = Integer.parseInt(versionStr.replaceAll("[.].*", ""));
