@@ -41,9 +41,9 @@ public class LastAdPointEntity implements Serializable{
     }
 
     /**
-     * Nested record. Unlike the outer class, it does not implement Serializable.
+     * Nested record. Like the outer class, it implements Serializable.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         /**
          * The date is kept as an unparsed string.
