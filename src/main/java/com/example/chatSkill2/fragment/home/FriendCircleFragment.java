@@ -49,7 +49,7 @@ public class FriendCircleFragment extends BaseFragment<FragmentFriendCircleBindi
 
 
     public void setupTabs() {
-        if (selectData == null) return;
+        if (selectData == null || selectData.getSelect() == null) return;
 
         // The pager is attached first, then mFragments is refilled, so the tabs always match the
         // current selection's category_list.
@@ -123,9 +123,10 @@ public class FriendCircleFragment extends BaseFragment<FragmentFriendCircleBindi
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Inside the catch selectData may still be null or its list empty, which would
-                    // throw again uncaught.
-                    if (selectData.getSelect() == null) {
+                    // Inside the catch selectData may still be null or its list empty, so both are
+                    // checked before falling back.
+                    if (selectData != null && selectData.getSelect() == null
+                            && selectData.getList() != null && !selectData.getList().isEmpty()) {
                         selectData.setSelect(selectData.getList().get(0));
                     }
                 }
