@@ -48,6 +48,7 @@ import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Home tab fragment that fills its header, category tabs, video, article, horoscope and "cheats"
@@ -158,9 +159,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // Falls back to index 0 when no entry matches the server's current alias.
                 selectedAstroIndex = 0; // 默认选择第一个
                 for (IndexEntity.Astrobean.Listbean listbean : astroList) {
-                    // This is a reference comparison (==), not equals(). For String aliases it
-                    // matches only when both sides are the same object.
-                    if(listbean.getAlias()==response.body().getData(innerType).getAstro().getAlias()){
+                    // Aliases are compared by value, so separately parsed strings still match.
+                    if(Objects.equals(listbean.getAlias(),response.body().getData(innerType).getAstro().getAlias())){
                         selectedAstroIndex=astroList.indexOf(listbean);
                         break;
                     }
@@ -300,8 +300,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             LocalDb.getInstance().saveTime(dataType,index);
             //更新内容
             if(astroList!=null) {
-                // selectedAstroIndex is not updated here, so the detail click still passes the
-                // index chosen in initData.
+                // selectedAstroIndex follows the picked sign, so the detail click passes it.
+                selectedAstroIndex = index;
                 loadAstroDetail(astroList.get(index));
             }
         }
