@@ -278,6 +278,22 @@ public class KeyboardTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
+    @Test
+    @Config(shadows = AppOpsShadow.class)
+    public void meSwitchShowsTheBallWhenTheGuideOnlyEnabledTheKeyboard() {
+        MainActivity main = startApp(true);
+        allowOverlay(main, true);
+        Me2Fragment me = meTab(main);
+        tap(me.mBinding.switchView);
+        IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        enableKeyboard(main);
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(me.mBinding.switchView.isChecked());
+        assertTrue(ballShown());
+        tap(me.mBinding.switchView);
+        assertFalse(ballShown());
+    }
+
     /** The update dialogs shown so far, oldest first. */
     static List<AlertDialog> updateDialogs() {
         List<AlertDialog> found = new ArrayList<>();

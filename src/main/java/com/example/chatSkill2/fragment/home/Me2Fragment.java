@@ -205,6 +205,9 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
             // 刷新开关状态
             boolean isAuthed = ((BaseActivity)getActivity()).getAppOps();
             if(isAuthed && KeyboardUtil.isKeyboardEnabled(getContext())){
+                if(mBinding.switchView.isChecked()){
+                    FloatWindowTool.getInstance(getActivity()).showWindow();
+                }
                 mBinding.switchView.setChecked(true);
             }
             else{
