@@ -291,6 +291,9 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
                 @Override
                 public void onFinish() {
                     super.onFinish();
+                    if(mBinding == null){
+                        return ;
+                    }
                     // onFinish runs after success or failure, so the user data last stored is
                     // shown either way.
                     LoginEntity loginEntity = LocalDb.getInstance().getLoginEntity();
