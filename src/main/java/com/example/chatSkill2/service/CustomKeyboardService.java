@@ -172,7 +172,7 @@ public class CustomKeyboardService extends InputMethodService {
         super.showWindow(showInput);
         MyLog.debug("keyborad", "showWindow " + showInput);
         // An empty token means the user is not logged in, so the login hint card is shown.
-        setEmptyHintVisible(LocalDb.getInstance().getToken().equals(""));
+        if (binding != null) setEmptyHintVisible(LocalDb.getInstance().getToken().equals(""));
         if (showInput && binding != null) {
             binding.rootView.setVisibility(View.VISIBLE);
         }
