@@ -36,6 +36,9 @@ public class MediaService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         String url = intent.getStringExtra("url");
         MyLog.error(url);
         // The url extra is only logged here; playback happens only when playUrl is called.
