@@ -61,7 +61,9 @@ public class DrawableTool {
 			InputStream input = context.getContentResolver().openInputStream(uri);  
             bitmap = BitmapFactory.decodeStream(input);
 			ByteArrayOutputStream bos = new ByteArrayOutputStream(); 
-			bitmap.compress(Bitmap.CompressFormat.PNG,50, bos);
+			if(bitmap!=null) {
+				bitmap.compress(Bitmap.CompressFormat.PNG,50, bos);
+			}
 			
 			if(input!=null) {
 				input.close();
