@@ -41,8 +41,8 @@ public class FragmentTool {
      */
     public void initFragments(ArrayList<BaseFragment> fragments, Bundle state) {
         this.fragments = fragments;
-        // Replaces the whole state Bundle and resets the index to 0; a null Bundle makes isResume
-        // always false and drops setResumeState writes.
+        // Replaces the whole state Bundle and resets the index to 0; a null Bundle is replaced by
+        // an empty one.
         restoreState(state);
     }
 
@@ -281,7 +281,7 @@ public class FragmentTool {
      * @param state 状态 Bundle
      */
     public void restoreState(Bundle state) {
-        this.state = state;
+        this.state = state != null ? state : new Bundle();
         this.currentIndex = 0;
     }
 
