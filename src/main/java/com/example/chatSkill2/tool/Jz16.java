@@ -16,7 +16,7 @@ public class Jz16 {
      * 从 hex 字符串解析 int 类型 ARGB 颜色
      */
     public static int parseHex(String hex) {
-         return Integer.parseInt(hex, 16);
+         return (int) Long.parseLong(hex, 16);
     }
     /**
      * 取 alpha（透明度）
