@@ -124,7 +124,9 @@ public class MyGlide {
                     MD5.hashString(System.currentTimeMillis() + "_" + url) + "." + type);
         }
 
-        copyFile(from, to);
+        if (!copyFile(from, to)) {
+            throw new Exception("Could not copy image to " + to.getAbsolutePath());
+        }
 
         ImageSendBroadcastTool.sendBroadcast(getContext(), to);
 
@@ -317,7 +319,8 @@ public class MyGlide {
     public void loadImageResized(ImageView imageView, String url, int width) {
 
         if (url == null || imageView == null || url.equals("")) {
-            imageView.setImageResource(0);
+            if (imageView != null)
+                imageView.setImageResource(0);
             return;
         }
 
