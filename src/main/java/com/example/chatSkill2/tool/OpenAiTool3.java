@@ -102,7 +102,7 @@ public class OpenAiTool3 {
                     reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
                     String line;
 
-                    while ((line = readLineSafely(reader)) != null) {
+                    while ((line = reader.readLine()) != null) {
                         // Another caller clearing streaming stops the read loop; this still counts
                         // as a success with code 200.
                         if (!streaming) {
@@ -145,11 +145,11 @@ public class OpenAiTool3 {
                             if (retryCount >= MAX_RETRY_COUNT) {
                                 onStreamError(urli, -1, aiCode, onChatAi);
                             } else {
-                                // A bad chunk queues a retry but the loop keeps reading, so the
-                                // same answer can be delivered twice.
+                                // A bad chunk queues a retry and this request stops reading.
                                 startStreamChat(urli, aiCode, onChatAi);
                                 retryCount++;
                             }
+                            return;
                         }
                     }
                     MyLog.debug("OpenAiTool3", "available=" + conn.getInputStream().available());
@@ -206,7 +206,7 @@ public class OpenAiTool3 {
 
     /**
      * A read error is treated as end of stream, so a dropped connection looks like a normal end to
-     * the loop.
+     * the caller.
      */
     public String readLineSafely(BufferedReader reader) {
         try {
