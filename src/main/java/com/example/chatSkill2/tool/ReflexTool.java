@@ -2,12 +2,16 @@ package com.example.chatSkill2.tool;
 
 import android.util.Log;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -158,9 +162,8 @@ public class ReflexTool {
                     if (value == null) continue;
 
                     if (value instanceof String) {
-                        // Only String, Integer, Boolean, Long and Double are written as-is; any
-                        // other value, including Float or a Map, is reflected into a nested
-                        // object.
+                        // String, Integer, Boolean, Long and Double are written as-is; other
+                        // values are converted by toJsonValue.
                         json.put(name, value);
                     } else if (value instanceof Integer) {
                         json.put(name, (int) value);
@@ -173,13 +176,13 @@ public class ReflexTool {
                     } else if (value instanceof List) {
                         JSONArray array = new JSONArray();
                         for (Object item : (List<?>) value) {
-                            // Each element is reflected as an object, so a list of strings gives
-                            // an array of empty objects.
-                            array.put(toJsonObject(item, depth - 1));
+                            // Plain values are written as-is; other elements are reflected as
+                            // objects.
+                            array.put(toJsonValue(item, depth - 1));
                         }
                         json.put(name, array);
                     } else {
-                        json.put(name, toJsonObject(value, depth - 1));
+                        json.put(name, toJsonValue(value, depth - 1));
                     }
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
@@ -189,6 +192,37 @@ public class ReflexTool {
             e.printStackTrace();
         }
         return json;
+    }
+
+    private static Object toJsonValue(Object value, int depth) throws JSONException {
+        if (value instanceof String || value instanceof Number || value instanceof Boolean) {
+            return value;
+        }
+        if (value instanceof Enum) {
+            return ((Enum<?>) value).name();
+        }
+        if (value instanceof Map) {
+            JSONObject obj = new JSONObject();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                obj.put(String.valueOf(entry.getKey()), toJsonValue(entry.getValue(), depth));
+            }
+            return obj;
+        }
+        if (value instanceof Collection) {
+            JSONArray array = new JSONArray();
+            for (Object item : (Collection<?>) value) {
+                array.put(toJsonValue(item, depth));
+            }
+            return array;
+        }
+        if (value != null && value.getClass().isArray()) {
+            JSONArray array = new JSONArray();
+            for (int i = 0; i < Array.getLength(value); i++) {
+                array.put(toJsonValue(Array.get(value, i), depth));
+            }
+            return array;
+        }
+        return toJsonObject(value, depth);
     }
 
     /**
