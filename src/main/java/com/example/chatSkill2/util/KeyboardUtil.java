@@ -28,7 +28,7 @@ public final class KeyboardUtil {
         try {
             String defaultInputMethod = Settings.Secure.getString(context.getContentResolver(),
                     Settings.Secure.DEFAULT_INPUT_METHOD);
-            String packagePath = context.getPackageName() + "/com.pieceapp.yuzhiyin.service.CustomKeyboardService";
+            String packagePath = context.getPackageName() + "/.service.CustomKeyboardService";
             return packagePath.equals(defaultInputMethod);
         } catch (Exception e) {
             e.printStackTrace();
