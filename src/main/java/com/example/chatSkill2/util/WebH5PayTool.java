@@ -36,6 +36,7 @@ public class WebH5PayTool {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString().trim();
                 if(url.toLowerCase().startsWith("http://")||url.toLowerCase().startsWith("https://")){
+                    return false;
                 	
                 }else{
                 	UrlOpenTool.openUrl(context, url);
@@ -47,6 +48,7 @@ public class WebH5PayTool {
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                
                 if(url.trim().toLowerCase().startsWith("http://")||url.trim().toLowerCase().startsWith("https://")){
+                    return false;
                 	
                 }else{
                 	UrlOpenTool.openUrl(context, url);
