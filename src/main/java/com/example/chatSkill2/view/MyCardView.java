@@ -57,6 +57,7 @@ public class MyCardView extends FrameLayout {
 
     public MyCardView(@NonNull Context context) {
         super(context);
+        setWillNotDraw(false);
         init();
     }
 
@@ -247,9 +248,6 @@ public class MyCardView extends FrameLayout {
         try {
             // Everything drawn after this, fill and border, is clipped to the card outline.
             canvas.clipPath(getCardPath(canvas));
-            if (isClick && clickBackground != 0) {//这里绘制点击背景
-                canvas.drawColor(clickBackground);
-            }
             if (gradientColor != 0 && gradientColor2 != 0) {//渐变色
                 // The base colour is the more opaque of the two, so the paint alpha does not fade
                 // the gradient.
@@ -336,6 +334,9 @@ public class MyCardView extends FrameLayout {
 
                 canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
             }
+            if (isClick && clickBackground != 0) {//这里绘制点击背景
+                canvas.drawColor(clickBackground);
+            }
 
             if (frameColor != 0) {//边框
                 pFrame.setColor(frameColor);
@@ -373,14 +374,18 @@ public class MyCardView extends FrameLayout {
         if (clickBackground != 0 && getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);//让父View停止拦截
         }
-        // Every action except ACTION_UP marks the card pressed, including ACTION_CANCEL.
-        if (ev.getAction() == MotionEvent.ACTION_UP) {
+        // Every action except ACTION_UP and ACTION_CANCEL marks the card pressed.
+        if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
             setClick(false);
         } else {
             setClick(true);
         }
 
-        return super.onTouchEvent(ev);
+        boolean handled = super.onTouchEvent(ev);
+        if (!handled) {
+            setClick(false);
+        }
+        return handled;
     }
 
     @Override
