@@ -212,8 +212,8 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
                 return true;
             }
         });
-        // Mixed content is always allowed so https pages can still load http resources.
-        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Mixed content is never allowed, so https pages do not load http resources.
+        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
     }
     public BuyEntity.VipListDTO selectedVip;
