@@ -63,9 +63,8 @@ public class ChatInfoActivity extends BaseActivity<ActivityChatInfoBinding> {
                 Api.instance.loadChatList(category.getId(),nextPage(isClear),new JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>>(){
                     @Override
                     public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<ChatInfoEntity>>> response) {
-                        if(checkResult(response.body(), getContext()))return;
-                        // An error body ends without calling finishLoad, so the refresh state is
-                        // not closed on that path.
+                        // An error body still ends the load, marked as failed.
+                        if(checkResult(response.body(), getContext())){finishLoad(null,isClear,false);return;}
                         finishLoad(response.body().getData(innerType).getList(),isClear,true);
                     }
                     @Override
