@@ -64,9 +64,9 @@ public class ShimingActivity extends BaseActivity<ActivityShimingBinding> {
     public void initView() {
         //设置可以跟网页交互
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
-        mBinding.webView.loadData(MyHtml.toHtml("<font style='font-size:13px;line-height:20px' color='#999999'>继续则表示同意" +
+        mBinding.webView.loadDataWithBaseURL(null, MyHtml.toHtml("<font style='font-size:13px;line-height:20px' color='#999999'>继续则表示同意" +
                 "<a href='app:agreement' style='text-decoration:none;'><font color='#029C00'>《用户协议》</font></a>和" +
-                "<a href='app:privacy' style='text-decoration:none;'><font color='#029C00'>《隐私条款》</font></a></font>"), "text/html; charset=UTF-8", null);
+                "<a href='app:privacy' style='text-decoration:none;'><font color='#029C00'>《隐私条款》</font></a></font>"), "text/html", "UTF-8", null);
         // Links using the app: scheme are handled here and never loaded in the WebView; unknown
         // app: links are consumed silently.
         mBinding.webView.setWebViewClient(new WebViewClient() {
