@@ -52,10 +52,10 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
 
     @Override
     public void initView() {
-        // Adapter $2 draws the posts and listener $3 fetches pages; both keep a reference back to
+        // The adapter draws the posts and the listener fetches pages; both keep a reference back to
         // this fragment.
         this.refreshTool.initLinearRefresh(getActivity(), ((FragmentFriendCircleContentBinding) this.mBinding).contentRefresh,
-                new FriendCircleContentFragment$2(this, R.layout.item_friend_circle), new FriendCircleContentFragment$3(this));
+                new FriendCircleContentAdapter(this, R.layout.item_friend_circle), new FriendCircleContentLoadMoreListener(this));
     }
 
     @Override

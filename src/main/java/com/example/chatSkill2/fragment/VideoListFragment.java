@@ -59,6 +59,6 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
             private void openVideo(IndexEntity.VideoListbean listbean, View v) {
                 VideoActivity.start(getContext(), listbean);
             }
-        }, 2, new VideoListFragment$3(this));
+        }, 2, new VideoListLoadMoreListener(this));
     }
 }

@@ -52,7 +52,7 @@ public class AvatarListFragment extends BaseFragment<FragmentAvatarListBinding> 
                 mBinding.firstAvatar.setOnClickListener(view -> onCover1Click(item, view));
                 mBinding.secondAvatar.setOnClickListener(view -> onCover2Click(item, view));
             }
-        }, new AvatarListFragment$3(this));
+        }, new AvatarListLoadMoreListener(this));
     }
 
     @Override

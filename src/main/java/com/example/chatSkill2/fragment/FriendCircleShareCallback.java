@@ -9,27 +9,28 @@ import com.example.chatSkill2.tool.OpenAppTool;
 import com.example.chatSkill2.tool.ToastTool;
 
 /**
- * Forward callback; it does the same as the share callback, copying the text and then opening
- * WeChat.
+ * Share callback: after the covers download, copies the post text and opens WeChat.
  */
-class FriendCircleContentFragment$2$2 implements MyGlide.DownloadImage {
+class FriendCircleShareCallback implements MyGlide.DownloadImage {
 
-public final FriendCircleContentFragment$2 adapter;
+public final FriendCircleContentAdapter adapter;
 public final FriendCircleContentEntity entity;
 @Override
 public void onImageFailed() {
+// Fires when the images cannot be downloaded; no text is copied and WeChat is not opened.
 ToastTool.show(this.adapter.getContext(), "保存失败！");
 }
 
 @Override
 public void onImageLoaded(Bitmap bitmap) {
-// The text is copied before WeChat opens, so it can be pasted there right away.
+// Copies the text only after the images are ready, so the text and pictures can be pasted
+// together.
 CopyTool.copy(this.adapter.getContext(), this.entity.getContent());
 ToastTool.show(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
 OpenAppTool.INSTANCE.openWeChat(this.adapter.getContext());
 }
 
-public FriendCircleContentFragment$2$2(FriendCircleContentFragment$2 adapter, FriendCircleContentEntity entity) {
+public FriendCircleShareCallback(FriendCircleContentAdapter adapter, FriendCircleContentEntity entity) {
 this.adapter = adapter;
 this.entity = entity;
 }

@@ -6,15 +6,15 @@ import com.example.chatSkill2.tool.SmartRefreshTool;
 /**
  * Fetches the posts for the fragment's category page by page.
  */
-class FriendCircleContentFragment$3 extends SmartRefreshTool.MyOnLoadMoreListener {
+class FriendCircleContentLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
 
 @Override
 public void loadData (boolean loadMore) {
 // nextPage works out the page number from loadMore, and the category must already be set.
-Api.instance.loadMomentList(this.fragment.category.getId(), this.nextPage(loadMore), new FriendCircleContentFragment$3$1(this, loadMore));
+Api.instance.loadMomentList(this.fragment.category.getId(), this.nextPage(loadMore), new FriendCircleContentLoadCallback(this, loadMore));
 }
 
-public FriendCircleContentFragment$3(FriendCircleContentFragment fragment) {
+public FriendCircleContentLoadMoreListener(FriendCircleContentFragment fragment) {
 this.fragment = fragment;
 }
 

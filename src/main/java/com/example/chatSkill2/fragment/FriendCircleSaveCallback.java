@@ -5,32 +5,29 @@ import android.graphics.Bitmap;
 import com.example.chatSkill2.entity.FriendCircleContentEntity;
 import com.example.chatSkill2.tool.CopyTool;
 import com.example.chatSkill2.tool.MyGlide;
-import com.example.chatSkill2.tool.OpenAppTool;
 import com.example.chatSkill2.tool.ToastTool;
 
 /**
- * Share callback: after the covers download, copies the post text and opens WeChat.
+ * Save callback: downloads the covers and copies the text but, unlike share and forward, does not
+ * open WeChat.
  */
-class FriendCircleContentFragment$2$1 implements MyGlide.DownloadImage {
+class FriendCircleSaveCallback implements MyGlide.DownloadImage {
 
-public final FriendCircleContentFragment$2 adapter;
+public final FriendCircleContentAdapter adapter;
 public final FriendCircleContentEntity entity;
 @Override
 public void onImageFailed() {
-// Fires when the images cannot be downloaded; no text is copied and WeChat is not opened.
 ToastTool.show(this.adapter.getContext(), "保存失败！");
 }
 
 @Override
 public void onImageLoaded(Bitmap bitmap) {
-// Copies the text only after the images are ready, so the text and pictures can be pasted
-// together.
+// The bitmap is not used here; only the post text is copied.
 CopyTool.copy(this.adapter.getContext(), this.entity.getContent());
 ToastTool.show(this.adapter.getContext(), "图片保存至相册~\n文字已复制到粘贴板~");
-OpenAppTool.INSTANCE.openWeChat(this.adapter.getContext());
 }
 
-public FriendCircleContentFragment$2$1(FriendCircleContentFragment$2 adapter, FriendCircleContentEntity entity) {
+public FriendCircleSaveCallback(FriendCircleContentAdapter adapter, FriendCircleContentEntity entity) {
 this.adapter = adapter;
 this.entity = entity;
 }

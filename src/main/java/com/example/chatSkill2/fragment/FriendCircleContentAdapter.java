@@ -16,7 +16,7 @@ import com.example.chatSkill2.tool.MyGlide;
  * Adapter for one post: avatar, name, text, category, three action buttons and a cover layout
  * chosen by image count.
  */
-class FriendCircleContentFragment$2 extends MyBaseAdapter<ItemFriendCircleBinding, FriendCircleContentEntity> {
+class FriendCircleContentAdapter extends MyBaseAdapter<ItemFriendCircleBinding, FriendCircleContentEntity> {
 
 @Override
 public void myConvert (final com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , @NonNull com.example.chatSkill2.base.MyBaseViewHolder holder , final com.example.chatSkill2.entity.FriendCircleContentEntity entity) {
@@ -76,21 +76,21 @@ if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
 return;
 }
 // The covers are downloaded before the callback runs; the share flow continues in $2$1.
-MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleContentFragment$2$1(this, entity), entity.getCovers());
+MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleShareCallback(this, entity), entity.getCovers());
 }
 
 private void onForwardClick(com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , final com.example.chatSkill2.entity.FriendCircleContentEntity entity , View unused) {
 if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
 return;
 }
-MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleContentFragment$2$2(this, entity), entity.getCovers());
+MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleForwardCallback(this, entity), entity.getCovers());
 }
 
 private void onSaveClick(com.example.chatSkill2.databinding.ItemFriendCircleBinding binding , final com.example.chatSkill2.entity.FriendCircleContentEntity entity , View unused) {
 if (!((BaseActivity) this.fragment.getActivity()).startSd()) {
 return;
 }
-MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleContentFragment$2$3(this, entity), entity.getCovers());
+MyGlide.getInstance().preloadList(binding.rootLayout, new FriendCircleSaveCallback(this, entity), entity.getCovers());
 }
 
 private void openCoverImage(final com.example.chatSkill2.entity.FriendCircleContentEntity entity, View unused) {
@@ -98,7 +98,7 @@ private void openCoverImage(final com.example.chatSkill2.entity.FriendCircleCont
 SelectImageActivity.launchSingle(this.getContext(), entity.getCovers().get(0));
 }
 
-public FriendCircleContentFragment$2(final FriendCircleContentFragment fragment, int layoutId) {
+public FriendCircleContentAdapter(final FriendCircleContentFragment fragment, int layoutId) {
 super(layoutId);
 this.fragment = fragment;
 }

@@ -8,9 +8,9 @@ import com.lzy.okgo.model.Response;
 /**
  * Handles a response for a page of school articles; the same flow as the post list.
  */
-class SchoolTypeFragment$2$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> {
+class SchoolTypeLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> {
 
-public final SchoolTypeFragment$2 listener;
+public final SchoolTypeLoadMoreListener listener;
 public final boolean loadMore;
 @Override
 public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
@@ -26,7 +26,7 @@ HttpDecryptEntity.DataList<SchoolEntity> myDataList = response.body().getData(in
 this.listener.finishLoad(myDataList.getList(), loadMore, true);
 }
 
-public SchoolTypeFragment$2$1(SchoolTypeFragment$2 listener, boolean loadMore) {
+public SchoolTypeLoadCallback(SchoolTypeLoadMoreListener listener, boolean loadMore) {
 this.listener = listener;
 this.loadMore = loadMore;
 }

@@ -9,9 +9,9 @@ import com.lzy.okgo.model.Response;
  * Handles a response for one page of videos; loadMore selects whether the page is appended or
  * replaces the list.
  */
-class VideoListFragment$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> {
+class VideoListLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> {
 
-public final VideoListFragment$3 listener;
+public final VideoListLoadMoreListener listener;
 public final boolean loadMore;
 @Override
 public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<IndexEntity.VideoListbean>>> response) {
@@ -27,7 +27,7 @@ HttpDecryptEntity.DataList<IndexEntity.VideoListbean> myDataList = response.body
 this.listener.finishLoad(myDataList.getList(), loadMore, true);
 }
 
-public VideoListFragment$3$1(VideoListFragment$3 listener, boolean loadMore) {
+public VideoListLoadCallback(VideoListLoadMoreListener listener, boolean loadMore) {
 this.listener = listener;
 this.loadMore = loadMore;
 }

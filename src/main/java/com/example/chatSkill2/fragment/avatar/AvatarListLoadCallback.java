@@ -9,8 +9,8 @@ import com.lzy.okgo.model.Response;
  * Receives one page of avatars and hands the result back to the load-more listener, keeping the
  * isCache flag of the request that started it.
  */
-class AvatarListFragment$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> {
-    public final AvatarListFragment$3 this$1;
+class AvatarListLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> {
+    public final AvatarListLoadMoreListener this$1;
     public final boolean val$isCache;
 
     @Override // com.example.chatSkill2.api.callback.JsonCallback
@@ -20,7 +20,7 @@ class AvatarListFragment$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptE
         this.this$1.finishLoad(response.body().getData(innerType).getList(), this.val$isCache, true);
     }
 
-    public AvatarListFragment$3$1(AvatarListFragment$3 this$1, boolean isCache) {
+    public AvatarListLoadCallback(AvatarListLoadMoreListener this$1, boolean isCache) {
         this.this$1 = this$1;
         this.val$isCache = isCache;
     }

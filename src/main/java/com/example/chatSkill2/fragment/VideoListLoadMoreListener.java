@@ -6,15 +6,15 @@ import com.example.chatSkill2.tool.SmartRefreshTool;
 /**
  * Loads the videos for the fragment's category page by page.
  */
-class VideoListFragment$3 extends SmartRefreshTool.MyOnLoadMoreListener {
+class VideoListLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
 
 @Override
 public void loadData (boolean loadMore) {
 // The category must be set by this point, or this line throws.
-Api.instance.loadVideoList(this.fragment.category.getId(), this.nextPage(loadMore), new VideoListFragment$3$1(this, loadMore));
+Api.instance.loadVideoList(this.fragment.category.getId(), this.nextPage(loadMore), new VideoListLoadCallback(this, loadMore));
 }
 
-public VideoListFragment$3(VideoListFragment fragment) {
+public VideoListLoadMoreListener(VideoListFragment fragment) {
 this.fragment = fragment;
 }
 

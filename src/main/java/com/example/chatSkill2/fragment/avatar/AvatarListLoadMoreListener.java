@@ -6,10 +6,10 @@ import com.example.chatSkill2.tool.SmartRefreshTool;
 /**
  * Load-more listener that fetches the next page of avatars for the fragment's category.
  */
-class AvatarListFragment$3 extends SmartRefreshTool.MyOnLoadMoreListener {
+class AvatarListLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
     public final AvatarListFragment this$0;
 
-    public AvatarListFragment$3(AvatarListFragment this$0) {
+    public AvatarListLoadMoreListener(AvatarListFragment this$0) {
         this.this$0 = this$0;
     }
 
@@ -17,6 +17,6 @@ class AvatarListFragment$3 extends SmartRefreshTool.MyOnLoadMoreListener {
     public void loadData(boolean isCache) {
         // nextPage(isCache) chooses the page number, and the same isCache flag goes to the
         // callback so finishLoad can match the result to this request.
-        Api.instance.loadLoverAvatarList(this.this$0.category.getId(), this.this$0.isRecommend, nextPage(isCache), new AvatarListFragment$3$1(this, isCache));
+        Api.instance.loadLoverAvatarList(this.this$0.category.getId(), this.this$0.isRecommend, nextPage(isCache), new AvatarListLoadCallback(this, isCache));
     }
 }

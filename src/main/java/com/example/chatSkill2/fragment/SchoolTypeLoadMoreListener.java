@@ -6,15 +6,15 @@ import com.example.chatSkill2.tool.SmartRefreshTool;
 /**
  * Fetches the articles for categoryId page by page.
  */
-class SchoolTypeFragment$2 extends SmartRefreshTool.MyOnLoadMoreListener {
+class SchoolTypeLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
 
 @Override
 public void loadData (final boolean loadMore) {
 // nextPage chooses the page number from loadMore.
-Api.instance.loadArticleList(this.fragment.categoryId, this.nextPage(loadMore), new SchoolTypeFragment$2$1(this, loadMore));
+Api.instance.loadArticleList(this.fragment.categoryId, this.nextPage(loadMore), new SchoolTypeLoadCallback(this, loadMore));
 }
 
-public SchoolTypeFragment$2(SchoolTypeFragment fragment) {
+public SchoolTypeLoadMoreListener(SchoolTypeFragment fragment) {
 this.fragment = fragment;
 }
 

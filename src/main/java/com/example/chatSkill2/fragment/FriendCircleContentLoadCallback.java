@@ -9,9 +9,9 @@ import com.lzy.okgo.model.Response;
  * Handles a response for one page of posts; loadMore tells finishLoad whether to append or
  * replace.
  */
-class FriendCircleContentFragment$3$1 extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> {
+class FriendCircleContentLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> {
 
-public final FriendCircleContentFragment$3 listener;
+public final FriendCircleContentLoadMoreListener listener;
 public final boolean loadMore;
 @Override
 public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> response) {
@@ -27,7 +27,7 @@ HttpDecryptEntity.DataList<FriendCircleContentEntity> myDataList = response.body
 this.listener.finishLoad(myDataList.getList(), loadMore, true);
 }
 
-public FriendCircleContentFragment$3$1(FriendCircleContentFragment$3 listener, boolean loadMore) {
+public FriendCircleContentLoadCallback(FriendCircleContentLoadMoreListener listener, boolean loadMore) {
 this.listener = listener;
 this.loadMore = loadMore;
 }
