@@ -6,30 +6,30 @@ import com.example.chatSkill2.entity.HttpDecryptEntity;
 import com.lzy.okgo.model.Response;
 
 /**
- * Handles a response for one page of posts; loadMore tells finishLoad whether to append or
- * replace.
+ * Handles a response for one page of posts; refresh tells finishLoad whether to replace or
+ * append.
  */
 class FriendCircleContentLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> {
 
 public final FriendCircleContentLoadMoreListener listener;
-public final boolean loadMore;
+public final boolean refresh;
 @Override
 public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> response) {
 super.onError(response);
 // A null list with false marks the load as failed, so the refresh state can end.
-this.listener.finishLoad(null, loadMore, false);
+this.listener.finishLoad(null, refresh, false);
 }
 
 @Override
 public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<FriendCircleContentEntity>>> response) {
 // The payload is decrypted with innerType; a null result would throw on getList.
 HttpDecryptEntity.DataList<FriendCircleContentEntity> myDataList = response.body().getData(innerType);
-this.listener.finishLoad(myDataList.getList(), loadMore, true);
+this.listener.finishLoad(myDataList.getList(), refresh, true);
 }
 
-public FriendCircleContentLoadCallback(FriendCircleContentLoadMoreListener listener, boolean loadMore) {
+public FriendCircleContentLoadCallback(FriendCircleContentLoadMoreListener listener, boolean refresh) {
 this.listener = listener;
-this.loadMore = loadMore;
+this.refresh = refresh;
 }
 
 }

@@ -9,9 +9,9 @@ import com.example.chatSkill2.tool.SmartRefreshTool;
 class FriendCircleContentLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
 
 @Override
-public void loadData (boolean loadMore) {
-// nextPage works out the page number from loadMore, and the category must already be set.
-Api.instance.loadMomentList(this.fragment.category.getId(), this.nextPage(loadMore), new FriendCircleContentLoadCallback(this, loadMore));
+public void loadData (boolean refresh) {
+// nextPage works out the page number from refresh, and the category must already be set.
+Api.instance.loadMomentList(this.fragment.category.getId(), this.nextPage(refresh), new FriendCircleContentLoadCallback(this, refresh));
 }
 
 public FriendCircleContentLoadMoreListener(FriendCircleContentFragment fragment) {

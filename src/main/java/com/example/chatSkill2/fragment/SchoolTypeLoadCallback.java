@@ -11,24 +11,24 @@ import com.lzy.okgo.model.Response;
 class SchoolTypeLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> {
 
 public final SchoolTypeLoadMoreListener listener;
-public final boolean loadMore;
+public final boolean refresh;
 @Override
 public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
 super.onError(response);
 // A null list with false tells the tool that the load failed.
-this.listener.finishLoad(null, loadMore, false);
+this.listener.finishLoad(null, refresh, false);
 }
 
 @Override
 public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<SchoolEntity>>> response) {
 // The data is decrypted with innerType before the list is read.
 HttpDecryptEntity.DataList<SchoolEntity> myDataList = response.body().getData(innerType);
-this.listener.finishLoad(myDataList.getList(), loadMore, true);
+this.listener.finishLoad(myDataList.getList(), refresh, true);
 }
 
-public SchoolTypeLoadCallback(SchoolTypeLoadMoreListener listener, boolean loadMore) {
+public SchoolTypeLoadCallback(SchoolTypeLoadMoreListener listener, boolean refresh) {
 this.listener = listener;
-this.loadMore = loadMore;
+this.refresh = refresh;
 }
 
 }

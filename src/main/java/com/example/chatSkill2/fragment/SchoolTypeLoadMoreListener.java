@@ -9,9 +9,9 @@ import com.example.chatSkill2.tool.SmartRefreshTool;
 class SchoolTypeLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
 
 @Override
-public void loadData (final boolean loadMore) {
-// nextPage chooses the page number from loadMore.
-Api.instance.loadArticleList(this.fragment.categoryId, this.nextPage(loadMore), new SchoolTypeLoadCallback(this, loadMore));
+public void loadData (final boolean refresh) {
+// nextPage chooses the page number from refresh.
+Api.instance.loadArticleList(this.fragment.categoryId, this.nextPage(refresh), new SchoolTypeLoadCallback(this, refresh));
 }
 
 public SchoolTypeLoadMoreListener(SchoolTypeFragment fragment) {

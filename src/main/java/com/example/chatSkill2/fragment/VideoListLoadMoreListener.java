@@ -9,9 +9,9 @@ import com.example.chatSkill2.tool.SmartRefreshTool;
 class VideoListLoadMoreListener extends SmartRefreshTool.MyOnLoadMoreListener {
 
 @Override
-public void loadData (boolean loadMore) {
+public void loadData (boolean refresh) {
 // The category must be set by this point, or this line throws.
-Api.instance.loadVideoList(this.fragment.category.getId(), this.nextPage(loadMore), new VideoListLoadCallback(this, loadMore));
+Api.instance.loadVideoList(this.fragment.category.getId(), this.nextPage(refresh), new VideoListLoadCallback(this, refresh));
 }
 
 public VideoListLoadMoreListener(VideoListFragment fragment) {

@@ -7,28 +7,28 @@ import com.lzy.okgo.model.Response;
 
 /**
  * Receives one page of avatars and hands the result back to the load-more listener, keeping the
- * isCache flag of the request that started it.
+ * refresh flag of the request that started it.
  */
 class AvatarListLoadCallback extends JsonCallback<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> {
-    public final AvatarListLoadMoreListener this$1;
-    public final boolean val$isCache;
+    public final AvatarListLoadMoreListener listener;
+    public final boolean refresh;
 
     @Override // com.example.chatSkill2.api.callback.JsonCallback
     public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> response) {
         // Passes true as the last argument on success; the response body is not checked for an
         // error status first.
-        this.this$1.finishLoad(response.body().getData(innerType).getList(), this.val$isCache, true);
+        this.listener.finishLoad(response.body().getData(innerType).getList(), this.refresh, true);
     }
 
-    public AvatarListLoadCallback(AvatarListLoadMoreListener this$1, boolean isCache) {
-        this.this$1 = this$1;
-        this.val$isCache = isCache;
+    public AvatarListLoadCallback(AvatarListLoadMoreListener listener, boolean refresh) {
+        this.listener = listener;
+        this.refresh = refresh;
     }
 
     @Override // com.example.chatSkill2.api.callback.JsonCallback
     public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<AvatarListEntity>>> response) {
         super.onError(response);
         // Reports failure with a null list so the refresh layout can stop its loading state.
-        this.this$1.finishLoad(null, this.val$isCache, false);
+        this.listener.finishLoad(null, this.refresh, false);
     }
 }
