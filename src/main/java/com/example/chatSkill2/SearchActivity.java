@@ -224,7 +224,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         mBinding.searchEdit.setSelection(keyword.length());
 
         // Starts the refresh of the result list, which loads page one for the new keyword.
-        refreshTool.isRefreshFinished();
+        refreshTool.autoRefresh();
         UmTool.onEvent("search");
     }
 

@@ -235,7 +235,7 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
         lastKeyword = keyword;
         setSearchMode(true);
 
-        refreshTool.isRefreshFinished();
+        refreshTool.autoRefresh();
         UmTool.onEvent("search");
     }
 

@@ -61,7 +61,7 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
     @Override
     public void initData() {
         // Starts the first load as soon as the data phase begins.
-        this.refreshTool.isRefreshFinished();
+        this.refreshTool.autoRefresh();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
         super.autoRefresh();
         // The listener is only set once initView has run, so a refresh before that is skipped.
         if (this.refreshTool.loadMoreListener != null) {
-            this.refreshTool.isRefreshFinished();
+            this.refreshTool.autoRefresh();
         }
     }
 

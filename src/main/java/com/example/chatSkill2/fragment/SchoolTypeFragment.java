@@ -40,7 +40,7 @@ public class SchoolTypeFragment extends BaseFragment<FragmentSchoolTypeBinding> 
 
     @Override
     public void initData() {
-        this.refreshTool.isRefreshFinished();
+        this.refreshTool.autoRefresh();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SchoolTypeFragment extends BaseFragment<FragmentSchoolTypeBinding> 
         super.autoRefresh();
         // Skips the refresh before initView has attached the listener.
         if (this.refreshTool.loadMoreListener != null) {
-            this.refreshTool.isRefreshFinished();
+            this.refreshTool.autoRefresh();
         }
     }
 }

@@ -49,10 +49,10 @@ public class SmartRefreshTool {
     }
 
     /**
-     * Hides the adapter's empty view as a side effect; the null check covers only refreshLayout,
+     * Starts the layout's refresh and hides the adapter's empty view; the null check covers only refreshLayout,
      * so calling this before initRefresh with a layout set but no adapter throws.
      */
-    public boolean isRefreshFinished() {
+    public boolean autoRefresh() {
         if (refreshLayout != null) {
             adapter.setNoDataView(false);
             return refreshLayout.autoRefresh();
