@@ -17,11 +17,11 @@ import skin.support.widget.SkinCompatSupportable;
 /**
  * A skin here is a name: a colour resource {@code x} shows as {@code x_<skin name>} when the app
  * declares one (the "build-in" strategy, the only one this stand-in knows), otherwise as itself.
- * The empty name is the default skin. Method names are the ones the app calls.
+ * The empty name is the default skin.
  */
 public class SkinCompatManager {
-    /** The manager set up by {@link #L(Application)}; null before that. */
-    public static SkinCompatManager p;
+    /** The manager set up by {@link #withoutActivity(Application)}; null before that. */
+    private static SkinCompatManager sInstance;
 
     private static final String PREFS = "skin_support";
     private static final String KEY_SKIN_NAME = "skin-name";
@@ -40,33 +40,37 @@ public class SkinCompatManager {
     }
 
     /** Sets up the manager for the application (once) and returns it. */
-    public static SkinCompatManager L(Application application) {
-        if (p == null) {
-            p = new SkinCompatManager(application);
+    public static SkinCompatManager withoutActivity(Application application) {
+        if (sInstance == null) {
+            sInstance = new SkinCompatManager(application);
         }
-        return p;
+        return sInstance;
+    }
+
+    public static SkinCompatManager getInstance() {
+        return sInstance;
     }
 
     /** Adds a view inflater that builds skinnable views while layouts are inflated. */
-    public SkinCompatManager l(SkinLayoutInflater inflater) {
+    public SkinCompatManager addInflater(SkinLayoutInflater inflater) {
         inflaters.add(inflater);
         return this;
     }
 
     /** Whether the status bar colour follows the skin. */
-    public SkinCompatManager J(boolean enable) {
+    public SkinCompatManager setSkinStatusBarColorEnable(boolean enable) {
         skinStatusBarColorEnable = enable;
         return this;
     }
 
     /** Whether the window background follows the skin. */
-    public SkinCompatManager K(boolean enable) {
+    public SkinCompatManager setSkinWindowBackgroundEnable(boolean enable) {
         skinWindowBackgroundEnable = enable;
         return this;
     }
 
     /** Loads the skin saved last time (the default skin if none was saved). */
-    public void B() {
+    public void loadSkin() {
         handler.post(this::notifyUpdateSkin);
     }
 
@@ -74,9 +78,9 @@ public class SkinCompatManager {
      * Loads the skin {@code skinName}; the listener hears the start at once, and the success
      * after the skin is saved and applied (on the main thread, like a finished load).
      */
-    public void F(String skinName, SkinLoaderListener listener, int strategy) {
+    public void loadSkin(String skinName, SkinLoaderListener listener, int strategy) {
         if (listener != null) {
-            listener.a();
+            listener.onStart();
         }
         handler.post(() -> {
             prefs.edit().putString(KEY_SKIN_NAME, skinName).apply();
@@ -88,7 +92,7 @@ public class SkinCompatManager {
     }
 
     /** Goes back to the default skin. */
-    public void H() {
+    public void restoreDefaultTheme() {
         handler.post(() -> {
             prefs.edit().putString(KEY_SKIN_NAME, "").apply();
             notifyUpdateSkin();
@@ -133,12 +137,12 @@ public class SkinCompatManager {
         }
     }
 
-    /** Hears a skin load: a() when it starts, onSuccess() when applied, b(message) on failure. */
+    /** Hears a skin load: onStart() when it starts, onSuccess() when applied, onFailed(message) on failure. */
     public interface SkinLoaderListener {
-        void a();
+        void onStart();
 
         void onSuccess();
 
-        void b(String errMsg);
+        void onFailed(String errMsg);
     }
 }

@@ -41,8 +41,8 @@ public class SkinAppCompatDelegateImpl extends AppCompatDelegateImpl implements 
 
     @Override
     public View createView(View parent, String name, Context context, AttributeSet attrs) {
-        if (SkinCompatManager.p != null) {
-            for (SkinLayoutInflater inflater : SkinCompatManager.p.getInflaters()) {
+        if (SkinCompatManager.getInstance() != null) {
+            for (SkinLayoutInflater inflater : SkinCompatManager.getInstance().getInflaters()) {
                 View view = inflater.createView(context, name, attrs);
                 if (view != null) {
                     return view;
@@ -55,8 +55,8 @@ public class SkinAppCompatDelegateImpl extends AppCompatDelegateImpl implements 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (SkinCompatManager.p != null) {
-            SkinCompatManager.p.addObserver(this);
+        if (SkinCompatManager.getInstance() != null) {
+            SkinCompatManager.getInstance().addObserver(this);
             applySkin();
         }
     }
@@ -74,16 +74,16 @@ public class SkinAppCompatDelegateImpl extends AppCompatDelegateImpl implements 
         if (window == null) {
             return;
         }
-        if (SkinCompatManager.p.isSkinStatusBarColorEnable()) {
+        if (SkinCompatManager.getInstance().isSkinStatusBarColorEnable()) {
             int res = themeColorRes(android.R.attr.statusBarColor);
             if (res != 0) {
-                window.setStatusBarColor(SkinCompatResources.h().b(res));
+                window.setStatusBarColor(SkinCompatResources.getInstance().getColor(res));
             }
         }
-        if (SkinCompatManager.p.isSkinWindowBackgroundEnable()) {
+        if (SkinCompatManager.getInstance().isSkinWindowBackgroundEnable()) {
             int res = themeColorRes(android.R.attr.windowBackground);
             if (res != 0) {
-                window.setBackgroundDrawable(new ColorDrawable(SkinCompatResources.h().b(res)));
+                window.setBackgroundDrawable(new ColorDrawable(SkinCompatResources.getInstance().getColor(res)));
             }
         }
     }

@@ -62,7 +62,7 @@ public class CommonTabLayout extends FrameLayout {
             ImageView icon = new ImageView(getContext());
             tab.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
             TextView title = new TextView(getContext());
-            title.setText(tabEntities.get(i).b());
+            title.setText(tabEntities.get(i).getTabTitle());
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             title.setGravity(Gravity.CENTER);
             tab.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -77,10 +77,10 @@ public class CommonTabLayout extends FrameLayout {
         if (mCurrentTab != position) {
             setCurrentTab(position);
             if (mListener != null) {
-                mListener.b(position);
+                mListener.onTabSelect(position);
             }
         } else if (mListener != null) {
-            mListener.a(position);
+            mListener.onTabReselect(position);
         }
     }
 
@@ -91,7 +91,7 @@ public class CommonTabLayout extends FrameLayout {
             boolean selected = i == currentTab;
             LinearLayout tab = (LinearLayout) mTabsContainer.getChildAt(i);
             CustomTabEntity entity = mTabEntities.get(i);
-            ((ImageView) tab.getChildAt(0)).setImageResource(selected ? entity.a() : entity.c());
+            ((ImageView) tab.getChildAt(0)).setImageResource(selected ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon());
             ((TextView) tab.getChildAt(1)).setTextColor(selected ? TEXT_SELECT_COLOR : TEXT_UNSELECT_COLOR);
         }
         if (mFragmentManager != null && currentTab < mFragments.size()) {

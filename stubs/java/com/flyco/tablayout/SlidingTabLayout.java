@@ -74,10 +74,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         if (mViewPager.getCurrentItem() != position) {
             mViewPager.setCurrentItem(position);
             if (mListener != null) {
-                mListener.b(position);
+                mListener.onTabSelect(position);
             }
         } else if (mListener != null) {
-            mListener.a(position);
+            mListener.onTabReselect(position);
         }
     }
 

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subclasses make one view per item in b(E); an item whose view is null is skipped. Method names
- * are the ones the app implements and calls.
+ * Subclasses make one view per item in generateMarqueeItemView(E); an item whose view is null is
+ * skipped.
  */
 public abstract class MarqueeFactory<T extends View, E> {
     protected Context mContext;
@@ -21,14 +21,14 @@ public abstract class MarqueeFactory<T extends View, E> {
     }
 
     /** Makes the view that shows {@code data}. */
-    public abstract T b(E data);
+    public abstract T generateMarqueeItemView(E data);
 
     /** Replaces the items; a MarqueeView already showing this factory shows the new views. */
     public void setData(List<E> datas) {
         mViews.clear();
         if (datas != null) {
             for (E data : datas) {
-                T view = b(data);
+                T view = generateMarqueeItemView(data);
                 if (view != null) {
                     mViews.add(view);
                 }
@@ -37,11 +37,6 @@ public abstract class MarqueeFactory<T extends View, E> {
         if (mMarqueeView != null) {
             mMarqueeView.showViews(mViews);
         }
-    }
-
-    /** The name Home3Fragment and Me3Fragment call setData by. */
-    public void g(List<E> datas) {
-        setData(datas);
     }
 
     List<T> getMarqueeViews() {

@@ -6,16 +6,15 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
-/** Method names are the ones the app calls. */
 public class StatusBarUtil {
 
     /** Dark mode: dark status bar icons and text, for a light page top. */
-    public static void i(Activity activity) {
+    public static void setDarkMode(Activity activity) {
         setLightStatusBars(activity.getWindow(), true);
     }
 
     /** Light mode: light status bar icons and text, for a dark page top. */
-    public static void k(Activity activity) {
+    public static void setLightMode(Activity activity) {
         setLightStatusBars(activity.getWindow(), false);
     }
 

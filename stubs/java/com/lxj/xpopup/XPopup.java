@@ -13,10 +13,9 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class XPopup {
 
-    /** The field and method names are the ones the app calls. */
     public static class Builder {
         /** The settings every popup of this builder is shown with. */
-        public final PopupInfo a = new PopupInfo();
+        public final PopupInfo popupInfo = new PopupInfo();
         private final Context context;
 
         public Builder(Context context) {
@@ -24,26 +23,26 @@ public class XPopup {
         }
 
         /** The view the popup is shown for. */
-        public Builder F(View atView) {
-            a.atView = atView;
+        public Builder atView(View atView) {
+            popupInfo.atView = atView;
             return this;
         }
 
         /** Whether the shade behind the popup is drawn. */
-        public Builder M(boolean hasShadowBg) {
-            a.hasShadowBg = hasShadowBg;
+        public Builder hasShadowBg(boolean hasShadowBg) {
+            popupInfo.hasShadowBg = hasShadowBg;
             return this;
         }
 
         /** Whether the popup lets go of its window once dismissed. */
-        public Builder N(boolean isDestroyOnDismiss) {
-            a.isDestroyOnDismiss = isDestroyOnDismiss;
+        public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
+            popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
             return this;
         }
 
         /** The colour of the shade behind the popup. */
-        public Builder u0(int shadowBgColor) {
-            a.N = shadowBgColor;
+        public Builder shadowBgColor(int shadowBgColor) {
+            popupInfo.shadowBgColor = shadowBgColor;
             return this;
         }
 
@@ -52,22 +51,22 @@ public class XPopup {
          * "确定"), their listeners, and whether the cancel button is hidden. bindLayoutId, a
          * custom layout, is always 0 (the built-in look) in this app and is not read.
          */
-        public BasePopupView q(CharSequence title, CharSequence content, CharSequence cancelBtnText,
+        public BasePopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText,
                                CharSequence confirmBtnText, OnConfirmListener confirmListener,
                                OnCancelListener cancelListener, boolean isHideCancel, int bindLayoutId) {
-            return r(new ConfirmPopupView(context, title, content, cancelBtnText, confirmBtnText,
+            return asCustom(new ConfirmPopupView(context, title, content, cancelBtnText, confirmBtnText,
                     confirmListener, cancelListener, isHideCancel));
         }
 
         /** A popup of the app's own making, shown with this builder's settings. */
-        public BasePopupView r(BasePopupView popupView) {
-            popupView.popupInfo = a;
+        public BasePopupView asCustom(BasePopupView popupView) {
+            popupView.popupInfo = popupInfo;
             return popupView;
         }
 
         /** A loading popup with the given text. */
-        public BasePopupView B(CharSequence title) {
-            return r(new LoadingPopupView(context, title));
+        public BasePopupView asLoading(CharSequence title) {
+            return asCustom(new LoadingPopupView(context, title));
         }
     }
 }

@@ -30,7 +30,7 @@ public class EasyFloat {
     }
 
     /** Dismisses the float on screen, if any. */
-    public static void c() {
+    public static void dismiss() {
         if (current != null) {
             current.dismiss();
             current = null;
@@ -73,8 +73,8 @@ public class EasyFloat {
         }
 
         /** Shows the float, replacing the one on screen. */
-        public void J() {
-            c();
+        public void show() {
+            dismiss();
             current = new FloatWindow(activity.getApplicationContext(), this);
             current.show();
         }

@@ -28,8 +28,8 @@ public class SkinCompatCardView extends CardView implements SkinCompatSupportabl
                 }
             }
         }
-        if (backgroundColorRes != 0 && SkinCompatManager.p != null) {
-            SkinCompatManager.p.addObserver(this);
+        if (backgroundColorRes != 0 && SkinCompatManager.getInstance() != null) {
+            SkinCompatManager.getInstance().addObserver(this);
             applySkin();
         }
     }
@@ -37,7 +37,7 @@ public class SkinCompatCardView extends CardView implements SkinCompatSupportabl
     @Override
     public void applySkin() {
         if (backgroundColorRes != 0) {
-            setCardBackgroundColor(SkinCompatResources.h().b(backgroundColorRes));
+            setCardBackgroundColor(SkinCompatResources.getInstance().getColor(backgroundColorRes));
         }
     }
 }

@@ -27,12 +27,12 @@ public class SkinCompatViewHelper implements SkinCompatSupportable, View.OnAttac
     public static void attach(View view, AttributeSet attrs) {
         int backgroundRes = colorRes(view, attrs, android.R.attr.background);
         int textColorRes = view instanceof TextView ? colorRes(view, attrs, android.R.attr.textColor) : 0;
-        if ((backgroundRes == 0 && textColorRes == 0) || SkinCompatManager.p == null) {
+        if ((backgroundRes == 0 && textColorRes == 0) || SkinCompatManager.getInstance() == null) {
             return;
         }
         SkinCompatViewHelper helper = new SkinCompatViewHelper(view, backgroundRes, textColorRes);
         view.addOnAttachStateChangeListener(helper);
-        SkinCompatManager.p.addObserver(helper);
+        SkinCompatManager.getInstance().addObserver(helper);
         helper.applySkin();
     }
 
@@ -55,10 +55,10 @@ public class SkinCompatViewHelper implements SkinCompatSupportable, View.OnAttac
     @Override
     public void applySkin() {
         if (backgroundRes != 0) {
-            view.setBackgroundColor(SkinCompatResources.h().b(backgroundRes));
+            view.setBackgroundColor(SkinCompatResources.getInstance().getColor(backgroundRes));
         }
         if (textColorRes != 0) {
-            ((TextView) view).setTextColor(SkinCompatResources.h().b(textColorRes));
+            ((TextView) view).setTextColor(SkinCompatResources.getInstance().getColor(textColorRes));
         }
     }
 

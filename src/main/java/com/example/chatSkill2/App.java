@@ -54,7 +54,7 @@ public class App extends MultiDexApplication {
     public String getChannel() {
         String channel;
         try {
-            channel  = WalleChannelReader.d(getApplicationContext(), null);
+            channel  = WalleChannelReader.getChannel(getApplicationContext(), null);
             if (channel == null) {
                 channel = "default";
             }
@@ -69,8 +69,8 @@ public class App extends MultiDexApplication {
         try {
             Log.e("channel",getChannel());
             // 设置默认的缓存管理器和播放器管理器
-            CacheFactory.a = ExoPlayerCacheManager.class;
-            PlayerFactory.a = Exo2PlayerManager.class;
+            CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
+            PlayerFactory.setPlayManager(Exo2PlayerManager.class);
             createPicturesDir();
             // 配置 OkHttpClient
             OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
     @Override
     public void initView() {
         App.getInstance().currentActivity = this;
-        StatusBarUtil.i(this);
+        StatusBarUtil.setDarkMode(this);
         // Registers the login receiver with this context; it is detached again in onDestroy.
         loginReceiver.attachContext(getContext());
         MyLog.debug("main","initView");
@@ -112,12 +112,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         //跳转模块
         ((ActivityMainBinding) mBinding).tabLayout.setOnTabSelectListener(tabSelectListener = new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Posted so the page switch runs after the tab layout finishes its own selection
                 // handling.
                 post(new Runnable() {
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         ((ActivityMainBinding) mBinding).tabLayout.setCurrentTab(position);
         // Drives the page change by hand, because setting the current tab from code does not
         // switch the shown fragment here; tabSelectListener is null until initView has run.
-        tabSelectListener.b(position);
+        tabSelectListener.onTabSelect(position);
     }
 
     @Override
@@ -344,17 +344,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         }
 
         @Override
-        public String b() {
+        public String getTabTitle() {
             return title;
         }
 
         @Override
-        public int a() {
+        public int getTabSelectedIcon() {
             return selectedIcon;
         }
 
         @Override
-        public int c() {
+        public int getTabUnselectedIcon() {
             return unselectedIcon;
         }
     }

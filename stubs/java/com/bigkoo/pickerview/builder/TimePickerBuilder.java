@@ -15,8 +15,8 @@ public class TimePickerBuilder {
         this.listener = listener;
     }
 
-    /** Builds the picker (the name the app calls). */
-    public TimePickerView b() {
+    /** Builds the picker. */
+    public TimePickerView build() {
         return new TimePickerView(context, listener);
     }
 }

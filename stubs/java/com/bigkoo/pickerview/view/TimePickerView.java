@@ -19,8 +19,8 @@ public class TimePickerView {
         this.listener = listener;
     }
 
-    /** Shows the picker (the name the app calls); the pick goes to the listener. */
-    public void x() {
+    /** Shows the picker; the pick goes to the listener. */
+    public void show() {
         new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
             date.set(year, month, dayOfMonth);
             listener.onTimeSelect(date.getTime(), null);

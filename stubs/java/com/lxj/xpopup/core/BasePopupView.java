@@ -44,7 +44,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Shows the popup. */
-    public BasePopupView O() {
+    public BasePopupView show() {
         if (contentView == null) {
             contentView = createContentView();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(contentView.getLayoutParams() != null
@@ -55,16 +55,16 @@ public abstract class BasePopupView extends FrameLayout {
             onCreate();
         }
         if (dialog == null) {
-            setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.N : Color.TRANSPARENT);
+            setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : Color.TRANSPARENT);
             setOnClickListener(v -> {
-                if (Boolean.TRUE.equals(popupInfo.b)) {
+                if (Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) {
                     dismiss();
                 }
             });
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
-            dialog.setCancelable(Boolean.TRUE.equals(popupInfo.a));
+            dialog.setCancelable(Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed));
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

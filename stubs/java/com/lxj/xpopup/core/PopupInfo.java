@@ -3,14 +3,13 @@ package com.lxj.xpopup.core;
 
 import android.view.View;
 
-/** The one-letter fields are the names the app sets. */
 public class PopupInfo {
     /** Whether the back key dismisses the popup. */
-    public Boolean a = Boolean.TRUE;
+    public Boolean isDismissOnBackPressed = Boolean.TRUE;
     /** Whether a touch outside the popup's content dismisses it. */
-    public Boolean b = Boolean.TRUE;
+    public Boolean isDismissOnTouchOutside = Boolean.TRUE;
     /** The colour of the shade behind the popup's content. */
-    public int N = 0x7F000000;
+    public int shadowBgColor = 0x7F000000;
     /** Whether the shade is drawn at all. */
     public boolean hasShadowBg = true;
     /** Whether the popup lets go of its window once dismissed (showing it again makes a new one). */

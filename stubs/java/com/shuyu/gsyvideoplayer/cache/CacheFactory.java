@@ -1,7 +1,11 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no reachable registry serves: the
-// cache manager class chosen for players (field name a as the app sets it).
+// cache manager class chosen for players.
 package com.shuyu.gsyvideoplayer.cache;
 
 public class CacheFactory {
-    public static Class<?> a;
+    private static Class<?> cacheManager;
+
+    public static void setCacheManager(Class<?> cacheManagerClass) {
+        cacheManager = cacheManagerClass;
+    }
 }

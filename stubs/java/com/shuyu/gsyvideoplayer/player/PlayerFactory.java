@@ -1,7 +1,11 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no reachable registry serves: the
-// player engine class chosen for players (field name a as the app sets it).
+// player engine class chosen for players.
 package com.shuyu.gsyvideoplayer.player;
 
 public class PlayerFactory {
-    public static Class<?> a;
+    private static Class<?> playManager;
+
+    public static void setPlayManager(Class<?> playManagerClass) {
+        playManager = playManagerClass;
+    }
 }

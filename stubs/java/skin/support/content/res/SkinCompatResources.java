@@ -8,11 +8,10 @@ import androidx.core.content.ContextCompat;
 
 import skin.support.SkinCompatManager;
 
-/** Method names are the ones the app calls. */
 public class SkinCompatResources {
     private static final SkinCompatResources INSTANCE = new SkinCompatResources();
 
-    public static SkinCompatResources h() {
+    public static SkinCompatResources getInstance() {
         return INSTANCE;
     }
 
@@ -21,19 +20,19 @@ public class SkinCompatResources {
      * SkinCompatUserThemeManager first, then the skin's {@code <name>_<skin>} colour if the app
      * declares one, then the resource itself.
      */
-    public int b(int resId) {
-        Integer userColor = SkinCompatUserThemeManager.o.getColor(resId);
+    public int getColor(int resId) {
+        Integer userColor = SkinCompatUserThemeManager.get().getColor(resId);
         if (userColor != null) {
             return userColor;
         }
-        Context context = SkinCompatManager.p.getContext();
+        Context context = SkinCompatManager.getInstance().getContext();
         int skinId = getSkinResId(context, resId);
         return ContextCompat.getColor(context, skinId != 0 ? skinId : resId);
     }
 
     /** The id of the current skin's version of {@code resId}, or 0 when it has none. */
     public static int getSkinResId(Context context, int resId) {
-        String skinName = SkinCompatManager.p.getCurSkinName();
+        String skinName = SkinCompatManager.getInstance().getCurSkinName();
         if (skinName.isEmpty()) {
             return 0;
         }

@@ -6,24 +6,23 @@ import android.graphics.Color;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Method and field names are the ones the app calls. */
 public class SkinCompatUserThemeManager {
-    /** The one manager; {@link #n()} returns it too. */
-    public static final SkinCompatUserThemeManager o = new SkinCompatUserThemeManager();
+    /** The one manager, returned by {@link #get()}. */
+    private static final SkinCompatUserThemeManager INSTANCE = new SkinCompatUserThemeManager();
 
     private final Map<Integer, Integer> colors = new HashMap<>();
 
-    public static SkinCompatUserThemeManager n() {
-        return o;
+    public static SkinCompatUserThemeManager get() {
+        return INSTANCE;
     }
 
     /** Forgets every colour set by hand. */
-    public void k() {
+    public void clearColors() {
         colors.clear();
     }
 
     /** Shows the colour resource {@code colorRes} as {@code colorName} (e.g. "#ff4C4FAB"). */
-    public void a(int colorRes, String colorName) {
+    public void addColorState(int colorRes, String colorName) {
         colors.put(colorRes, Color.parseColor(colorName));
     }
 

@@ -224,9 +224,9 @@ public abstract class BaseActivity<T> extends SwipeBackActivity implements Choic
             try {
                 if (isSetStatus()) {
                     if (isDarkModeStatus()) {
-                        StatusBarUtil.i(this);
+                        StatusBarUtil.setDarkMode(this);
                     } else {
-                        StatusBarUtil.k(this);
+                        StatusBarUtil.setLightMode(this);
                     }
                 }
             } catch (Exception e) {

@@ -113,7 +113,7 @@ public class FloatWindowTool {
         try {
             // Removes the float through the library; clearing binding lets the next attachActivity
             // inflate and register a fresh window.
-            EasyFloat.c();
+            EasyFloat.dismiss();
             binding=null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,7 +131,7 @@ public class FloatWindowTool {
 
                 // Docks to the right edge, vertically centred and lifted 300 px, snaps to the
                 // nearer side on release, and shows in every app.
-                EasyFloat.with(activity).setSidePattern(SidePattern.RESULT_HORIZONTAL).setShowPattern(ShowPattern.ALL_TIME).setGravity(Gravity.END | Gravity.CENTER_VERTICAL, 0, -300).setLayout(binding.rootView).J();
+                EasyFloat.with(activity).setSidePattern(SidePattern.RESULT_HORIZONTAL).setShowPattern(ShowPattern.ALL_TIME).setGravity(Gravity.END | Gravity.CENTER_VERTICAL, 0, -300).setLayout(binding.rootView).show();
                 binding.rootView.setOnClickListener(new View.OnClickListener() {
                     public long lastClickTime = 0L;
 

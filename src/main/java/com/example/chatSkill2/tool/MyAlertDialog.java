@@ -38,10 +38,10 @@ public class MyAlertDialog {
      */
     public BasePopupView showViewPopup(Context context, View view, CharSequence content) {
         return createPopupBuilder(context)
-                .F(view)
-                .q("提示", content, null, null, null, null,
+                .atView(view)
+                .asConfirm("提示", content, null, null, null, null,
                         true, 0)
-                .O();
+                .show();
     }
 
     /**
@@ -50,9 +50,9 @@ public class MyAlertDialog {
     public BasePopupView showBottomPopup(Context context, BottomPopupView bottomPopupView) {
 
         return createPopupBuilder(context)
-                .N(true)
-                .r(bottomPopupView)
-                .O();
+                .isDestroyOnDismiss(true)
+                .asCustom(bottomPopupView)
+                .show();
     }
 
     /**
@@ -63,14 +63,14 @@ public class MyAlertDialog {
         // showTwoButtonPopup passes them in the opposite order, so keep each method's order when
         // editing. Listeners always receive a null View.
         return createPopupBuilder(context)
-                .q(title, content, null, content2, () -> {
+                .asConfirm(title, content, null, content2, () -> {
                     if (negativeListener != null)
                         negativeListener.onClick(null);
                 }, () -> {
                     if (positiveListener != null)
                         positiveListener.onClick(null);
                 }, false, 0)
-                .O();
+                .show();
     }
 
     /**
@@ -78,9 +78,9 @@ public class MyAlertDialog {
      */
     public BasePopupView showTextPopup(Context context, CharSequence content) {
         return createPopupBuilder(context)
-                .q("提示", content, null, null, null, null,
+                .asConfirm("提示", content, null, null, null, null,
                         true, 0)
-                .O();
+                .show();
     }
 
     /**
@@ -88,11 +88,11 @@ public class MyAlertDialog {
      */
     public BasePopupView showConfirmPopup(Context context, CharSequence content, final View.OnClickListener positiveListener) {
         return createPopupBuilder(context)
-                .q("提示", content, null, null, () -> {
+                .asConfirm("提示", content, null, null, () -> {
                     if (positiveListener != null)
                         positiveListener.onClick(null);
                 }, null, true, 0)
-                .O();
+                .show();
     }
 
     /**
@@ -102,14 +102,14 @@ public class MyAlertDialog {
         // Here the first lambda calls positiveListener and the second calls negativeListener.
         // Either listener may be null, and a null one just does nothing on click.
         return createPopupBuilder(context)
-                .q("提示", content, null, null, () -> {
+                .asConfirm("提示", content, null, null, () -> {
                     if (positiveListener != null)
                         positiveListener.onClick(null);
                 }, () -> {
                     if (negativeListener != null)
                         negativeListener.onClick(null);
                 }, false, 0)
-                .O();
+                .show();
     }
 
     /**
@@ -118,12 +118,12 @@ public class MyAlertDialog {
     public BasePopupView showSubtitleConfirmPopup(Context context, CharSequence content, CharSequence subtitle
             , final View.OnClickListener positiveListener) {
         return createPopupBuilder(context)
-                .q("提示", content, null, subtitle,
+                .asConfirm("提示", content, null, subtitle,
                         () -> {
                     if (positiveListener != null)
                         positiveListener.onClick(null);
                 }, null, true, 0)
-                .O();
+                .show();
     }
 
     /**
@@ -132,7 +132,7 @@ public class MyAlertDialog {
     public BasePopupView showSubtitleTwoButtonPopup(Context context, CharSequence content, CharSequence subtitle
             , final View.OnClickListener positiveListener, final View.OnClickListener negativeListener) {
         return createPopupBuilder(context)
-                .q("提示", content, null, subtitle,
+                .asConfirm("提示", content, null, subtitle,
                         () -> {
                     if (negativeListener != null)
                         negativeListener.onClick(null);
@@ -140,7 +140,7 @@ public class MyAlertDialog {
                     if (positiveListener != null)
                         positiveListener.onClick(null);
                 }, false, 0)
-                .O();
+                .show();
     }
 
     /**
@@ -151,7 +151,7 @@ public class MyAlertDialog {
         // The fixed "提示" string goes in the first slot. The caller's title is passed second, ahead
         // of content and subtitle.
         return createPopupBuilder(context)
-                .q("提示", title, content, subtitle,
+                .asConfirm("提示", title, content, subtitle,
                         () -> {
                     if (negativeListener != null)
                         negativeListener.onClick(null);
@@ -159,7 +159,7 @@ public class MyAlertDialog {
                     if (positiveListener != null)
                         positiveListener.onClick(null);
                 }, false, 0)
-                .O();
+                .show();
     }
 
     /**
@@ -168,22 +168,22 @@ public class MyAlertDialog {
      * @return XPopup.Builder 实例
      */
     public XPopup.Builder createPopupBuilder(Context context) {
-        // These PopupInfo fields are set on builder.a before any chained call. That way every
-        // popup starts from the same values, and later builder calls can still override them.
+        // These PopupInfo fields are set on builder.popupInfo before any chained call. That way
+        // every popup starts from the same values, and later builder calls can still override them.
         XPopup.Builder builder = new XPopup.Builder(context);
-        PopupInfo popupInfo = builder.a;
-        popupInfo.a = Boolean.FALSE;
-        popupInfo.N = 0x7F000000;
-        popupInfo.b = Boolean.FALSE;
+        PopupInfo popupInfo = builder.popupInfo;
+        popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+        popupInfo.shadowBgColor = 0x7F000000;
+        popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
         return builder;
     }
 
     public BasePopupView showLoadingPopup(Context context) {
         return createPopupBuilder(context)
-                .M(false)
-                .u0(0x11FFFFFF)
-                .B("请稍后...")
-                .O();
+                .hasShadowBg(false)
+                .shadowBgColor(0x11FFFFFF)
+                .asLoading("请稍后...")
+                .show();
     }
 
 

@@ -16,14 +16,14 @@ public class SkinTool {
     public void initSkin(Application application) {
         // Sets up the skin manager with the AppCompat and CardView inflaters; it must run before
         // the theme color is set below.
-        SkinCompatManager.L(application).l(new SkinAppCompatViewInflater()).l(new SkinCardViewInflater()).J(false).K(false).B();
+        SkinCompatManager.withoutActivity(application).addInflater(new SkinAppCompatViewInflater()).addInflater(new SkinCardViewInflater()).setSkinStatusBarColorEnable(false).setSkinWindowBackgroundEnable(false).loadSkin();
         if (isMale()) {
-            SkinCompatUserThemeManager.n().k();
+            SkinCompatUserThemeManager.get().clearColors();
             // The theme color is swapped at runtime: blue for male, red otherwise.
-            SkinCompatUserThemeManager.o.a(R.color.theme_color, "#ff4C4FAB");
+            SkinCompatUserThemeManager.get().addColorState(R.color.theme_color, "#ff4C4FAB");
         } else {
-            SkinCompatUserThemeManager.n().k();
-            SkinCompatUserThemeManager.o.a(R.color.theme_color, "#ffec6963");
+            SkinCompatUserThemeManager.get().clearColors();
+            SkinCompatUserThemeManager.get().addColorState(R.color.theme_color, "#ffec6963");
         }
     }
 
@@ -32,9 +32,9 @@ public class SkinTool {
         LocalDb.getInstance().saveTime("isMale", isMale ? 1L : 0L);
         if (isMale) {
             // Loads the skin named "male" with loader strategy 1; the listener only logs.
-            SkinCompatManager.p.F("male", new SkinCompatManager.SkinLoaderListener() {
+            SkinCompatManager.getInstance().loadSkin("male", new SkinCompatManager.SkinLoaderListener() {
                 @Override
-                public void a() {
+                public void onStart() {
                     MyLog.error("=====开始换肤=====");
                 }
 
@@ -44,18 +44,18 @@ public class SkinTool {
                 }
 
                 @Override
-                public void b(String s) {
+                public void onFailed(String s) {
                     MyLog.error("=====换肤失败： " + s);
                 }
             }, 1);
-            SkinCompatUserThemeManager.n().k();
-            SkinCompatUserThemeManager.o.a(R.color.theme_color, "#ff4C4FAB");
+            SkinCompatUserThemeManager.get().clearColors();
+            SkinCompatUserThemeManager.get().addColorState(R.color.theme_color, "#ff4C4FAB");
         } else {
             // Going back to the default skin, then setting the color, keeps the skin and
             // theme_color in step.
-            SkinCompatManager.p.H();
-            SkinCompatUserThemeManager.n().k();
-            SkinCompatUserThemeManager.o.a(R.color.theme_color, "#ffec6963");
+            SkinCompatManager.getInstance().restoreDefaultTheme();
+            SkinCompatUserThemeManager.get().clearColors();
+            SkinCompatUserThemeManager.get().addColorState(R.color.theme_color, "#ffec6963");
         }
     }
 
@@ -65,14 +65,14 @@ public class SkinTool {
     public void toggleGenderTheme() {
         if (isMale()) {
             LocalDb.getInstance().saveTime("isMale", 0L);
-            SkinCompatManager.p.H();
-            SkinCompatUserThemeManager.n().k();
-            SkinCompatUserThemeManager.o.a(R.color.theme_color, "#ffec6963");
+            SkinCompatManager.getInstance().restoreDefaultTheme();
+            SkinCompatUserThemeManager.get().clearColors();
+            SkinCompatUserThemeManager.get().addColorState(R.color.theme_color, "#ffec6963");
         } else {
             LocalDb.getInstance().saveTime("isMale", 1L);
-            SkinCompatManager.p.F("male", new SkinCompatManager.SkinLoaderListener() {
+            SkinCompatManager.getInstance().loadSkin("male", new SkinCompatManager.SkinLoaderListener() {
                 @Override
-                public void a() {
+                public void onStart() {
                     MyLog.error("=====开始换肤=====");
                 }
 
@@ -82,12 +82,12 @@ public class SkinTool {
                 }
 
                 @Override
-                public void b(String s) {
+                public void onFailed(String s) {
                     MyLog.error("=====换肤失败： " + s);
                 }
             }, 1);
-            SkinCompatUserThemeManager.n().k();
-            SkinCompatUserThemeManager.o.a(R.color.theme_color, "#ff4C4FAB");
+            SkinCompatUserThemeManager.get().clearColors();
+            SkinCompatUserThemeManager.get().addColorState(R.color.theme_color, "#ff4C4FAB");
         }
 
     }

@@ -26,8 +26,8 @@ public class DateViewTool {
                     // The millis value is passed to the formatter as a decimal string.
                     tvDate.setText(DataTool.formatTimestamp(date.getTime() + ""));
                 }
-            }).b();
+            }).build();
         }
-        pvTime.x();
+        pvTime.show();
     }
 }

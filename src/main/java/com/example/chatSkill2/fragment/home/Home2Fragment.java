@@ -134,7 +134,7 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
                 MyGlide.getInstance().loadImageSimple(mBinding.ratioImage, response.body().getData(innerType).getIndex_bg());
 
                 // 动态设置标题颜色（使用skin包颜色）
-                int titleColor = SkinCompatResources.h().b(R.color.notice_highlight);
+                int titleColor = SkinCompatResources.getInstance().getColor(R.color.notice_highlight);
                 // Formats the ARGB int as eight hex digits and drops the first two (alpha), e.g.
                 // 0xFFE91E63 becomes "ffe91e63" and then "e91e63" for the HTML font color.
                 String titleColorHex = String.format("%08x", titleColor).substring(2); // 去掉alpha通道

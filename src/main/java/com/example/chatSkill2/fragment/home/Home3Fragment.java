@@ -241,7 +241,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
                 // A fresh factory gets the buy list; the empty one set just above only acts as a
                 // reset.
                 MarqueeFactory<LinearLayout, Home3Entity.BuyListDTO> marqueeFactory = new ComplexViewMF(Home3Fragment.this.getContext());
-                marqueeFactory.g(response.body().getData(innerType).getBuy_list());
+                marqueeFactory.setData(response.body().getData(innerType).getBuy_list());
                 mBinding.marquee.setMarqueeFactory(marqueeFactory);
                 mBinding.marquee.startFlipping();
                 
@@ -306,7 +306,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
         }
         
         @Override
-        public LinearLayout b(Home3Entity.BuyListDTO buyListDTO) {
+        public LinearLayout generateMarqueeItemView(Home3Entity.BuyListDTO buyListDTO) {
             try {
                 // Inflated with a null parent, so layout params from the root of item_buy_marquee
                 // are not applied.
@@ -329,7 +329,7 @@ public class Home3Fragment extends BaseFragment<FragmentHome3Binding> {
          * Hands the list to g and returns this so calls can be chained.
          */
         public MarqueeFactory setBuyList(List<Home3Entity.BuyListDTO> buyList) {
-            g(buyList);
+            setData(buyList);
             return this;
         }
     }

@@ -136,10 +136,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // indexes the same category list that the tabs were built from.
                 mBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
-                    public void a(int position) {
+                    public void onTabReselect(int position) {
                     }
                     @Override
-                    public void b(int position) {
+                    public void onTabSelect(int position) {
                         mBinding.secondRecycler.myGetAdapter().setNewInstance(response.body().getData(innerType).getChats_category_list().get(position).getCategory_list());
                     }
                 });

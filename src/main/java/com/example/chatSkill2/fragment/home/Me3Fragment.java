@@ -85,7 +85,7 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
          * Builds one marquee row from an entry: avatar image and content text.
          */
         @Override
-        public LinearLayout b(Home3Entity.BuyListDTO data) {
+        public LinearLayout generateMarqueeItemView(Home3Entity.BuyListDTO data) {
             try {
                 LinearLayout mView = (LinearLayout) inflate.inflate(R.layout.item_buy_marquee, null);
 
@@ -107,7 +107,7 @@ public class Me3Fragment extends BaseFragment<FragmentMe3Binding> {
          * straight to setMarqueeFactory.
          */
         public MarqueeFactory setDataList(List<Home3Entity.BuyListDTO> list){
-            this.g(list);
+            this.setData(list);
             return this;
         }
     }
