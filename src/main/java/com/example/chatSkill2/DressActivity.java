@@ -52,12 +52,12 @@ public class DressActivity extends BaseActivity<ActivityDressBinding> {
                 MyGlide.getInstance().loadImageSimple(itemBinding.dressImage, item.getCover());
                 itemBinding.titleText.setText(item.getTitle());
                 itemBinding.rootView.setOnClickListener(v -> {
-                    g(item, v);
+                    onItemClick(item, v);
                 });
             }
 
             // Opens the item's content page in the in-app web view, titled with the item's title.
-            private void g(DressEntity item, View v) {
+            private void onItemClick(DressEntity item, View v) {
                 WebUrlActivity.startWebActivity(getContext(), item.getTitle(), item.getContent_url());
             }
 

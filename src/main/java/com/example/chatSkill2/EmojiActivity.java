@@ -64,13 +64,13 @@ public class EmojiActivity extends BaseActivity<ActivityEmojiBinding> {
                         }
 
                         itemBinding.rootLayout.setOnClickListener(v -> {
-                            g(item, v);
+                            selectCategory(item, v);
                         });
                     }
 
                     // Moves the highlight to the tapped item, then replaces the second list's
                     // contents with that category's entries.
-                    private void g(EmojiCategoryEntity item, View v) {
+                    private void selectCategory(EmojiCategoryEntity item, View v) {
                         selected = item;
                         // The whole list is rebound so the old highlight is cleared as well.
                         notifyDataSetChanged();
@@ -89,11 +89,11 @@ public class EmojiActivity extends BaseActivity<ActivityEmojiBinding> {
                             itemBinding.emojiText.setText(item.getName());
                             MyGlide.getInstance().loadImageSimple(itemBinding.emojiImage, item.getCover());
                             itemBinding.rootLayout.setOnClickListener(v -> {
-                                g(item, v);
+                                openCategory(item, v);
                             });
                         }
 
-                        private void g(EmojiCategoryEntity.CategoryListDTO item, View v) {
+                        private void openCategory(EmojiCategoryEntity.CategoryListDTO item, View v) {
                             EmojiListActivity.start(getContext(), item);
                         }
                     });

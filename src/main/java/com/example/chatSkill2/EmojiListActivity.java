@@ -93,11 +93,11 @@ public class EmojiListActivity extends BaseActivity<ActivityEmojiListBinding> {
             public void myConvert(ItemEmojiImageBinding itemBinding, @NonNull MyBaseViewHolder helper, AvatarListEntity item) {
                 MyGlide.getInstance().loadImageSimple(itemBinding.emojiImage, item.getCover());
                 itemBinding.emojiImage.setOnClickListener(v -> {
-                    g(item, v);
+                    onItemClick(item, v);
                 });
             }
 
-            private void g(AvatarListEntity item, View v) {
+            private void onItemClick(AvatarListEntity item, View v) {
                 // Passes the full loaded list together with the tapped index, so the viewer can
                 // page through the neighbouring images.
                 EmojiSelectActivity.start(getContext(), (ArrayList<AvatarListEntity>) getData(), getData().indexOf(item));

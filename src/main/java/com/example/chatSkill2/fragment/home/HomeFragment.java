@@ -169,7 +169,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // valid for both.
                 IndexEntity.Astrobean.Listbean selectedAstro = response.body().getData(innerType).getAstro().getList().get(selectedAstroIndex);
                 loadAstroDetail(selectedAstro);
-                mBinding.panelLayout.setOnClickListener(this::m);
+                mBinding.panelLayout.setOnClickListener(this::openSignPicker);
                 mBinding.fifthRecycler.setAdapter(new MyBaseAdapter<ItemHomeCheatsBinding, IndexEntity.LoveRarebean>(R.layout.item_home_cheats,response.body().getData(innerType).getLove_rare()) {
                     @Override
                     public void myConvert(ItemHomeCheatsBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.LoveRarebean itemData) {
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             }
             // Opens the sign picker. The choice comes back through onActivityResult rather than
             // through this callback.
-            private void m(View view) {
+            private void openSignPicker(View view) {
                 XzSelectLayer.start(HomeFragment.this.getContext());
             }
         });
