@@ -96,13 +96,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         MyLog.debug("main","initView");
         setFragments(null);
 
-        ((ActivityMainBinding) mBinding).titleText.setOnClickListener(this::openSearch);
+        mBinding.titleText.setOnClickListener(this::openSearch);
         tabViewTool.initTabsWithHome3(getContext());
-        ((ActivityMainBinding) mBinding).titleText.setVisibility(View.GONE);
+        mBinding.titleText.setVisibility(View.GONE);
         fragmentTool.setFragments(tabViewTool.fragments);
-        ((ActivityMainBinding) mBinding).tabLayout.setTabData(tabViewTool.tabEntities, MainActivity.this, R.id.V3, (ArrayList) tabViewTool.fragments);
+        mBinding.tabLayout.setTabData(tabViewTool.tabEntities, MainActivity.this, R.id.V3, (ArrayList) tabViewTool.fragments);
         //再次点击当前tab时刷新
-        LinearLayout tabs = (LinearLayout) ((ActivityMainBinding) mBinding).tabLayout.getChildAt(0);
+        LinearLayout tabs = (LinearLayout) mBinding.tabLayout.getChildAt(0);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             // Copied into a final local so each lambda keeps its own index.
             int finalI = i;
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         }
 
         //跳转模块
-        ((ActivityMainBinding) mBinding).tabLayout.setOnTabSelectListener(tabSelectListener = new OnTabSelectListener() {
+        mBinding.tabLayout.setOnTabSelectListener(tabSelectListener = new OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
 
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             //触摸前已经为选中状态
 
-            if (position == ((ActivityMainBinding) mBinding).tabLayout.getCurrentTab()) {
+            if (position == mBinding.tabLayout.getCurrentTab()) {
                 tabViewTool.fragments.get(position).autoRefresh();
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -157,9 +157,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
     @Override
     public void initData() {
         if (SkinTool.INSTANCE.isMale()) {
-            ((ActivityMainBinding) mBinding).titleText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.L, 0, 0);
+            mBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.L, 0, 0);
         } else {
-            ((ActivityMainBinding) mBinding).titleText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.J, 0, 0);
+            mBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.J, 0, 0);
         }
 
         //更新
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
 
     public void  selectTab(int position){
-        ((ActivityMainBinding) mBinding).tabLayout.setCurrentTab(position);
+        mBinding.tabLayout.setCurrentTab(position);
         // Drives the page change by hand, because setting the current tab from code does not
         // switch the shown fragment here; tabSelectListener is null until initView has run.
         tabSelectListener.onTabSelect(position);

@@ -40,7 +40,7 @@ public class MeCollectActivity extends BaseActivity<ActivityMeCollectBinding> {
         this.mFragments.add(new LikeVideoFragment().setArguments("isLike",false));
         this.mFragments.add(new LikeArticleFragment().setArguments("isLike",false));
         this.mFragments.add(new LikeTaoluFragment().setArguments("isLike",false));
-        ((ActivityMeCollectBinding) this.mBinding).slidingTabLayout.setViewPager(((ActivityMeCollectBinding) this.mBinding).viewPager,this.getContext(),this.getSupportFragmentManager(),this.mFragments);
+        this.mBinding.slidingTabLayout.setViewPager(this.mBinding.viewPager,this.getContext(),this.getSupportFragmentManager(),this.mFragments);
         // Also hands the same list to fragmentTool.
         fragmentTool.setFragments(mFragments);
     }

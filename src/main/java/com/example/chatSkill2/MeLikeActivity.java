@@ -39,7 +39,7 @@ public class MeLikeActivity extends BaseActivity<ActivityMeLikeBinding> {
         this.mFragments.add(new LikeVideoFragment().setArguments("isLike",true));
         this.mFragments.add(new LikeArticleFragment().setArguments("isLike",true));
         this.mFragments.add(new LikeTaoluFragment().setArguments("isLike",true));
-        ((ActivityMeLikeBinding) this.mBinding).slidingTabLayout.setViewPager(((ActivityMeLikeBinding) this.mBinding).viewPager,this.getContext(),this.getSupportFragmentManager(),this.mFragments);
+        this.mBinding.slidingTabLayout.setViewPager(this.mBinding.viewPager,this.getContext(),this.getSupportFragmentManager(),this.mFragments);
         fragmentTool.setFragments(mFragments);
     }
 

@@ -54,7 +54,7 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
     public void initView() {
         // The adapter draws the posts and the listener fetches pages; both keep a reference back to
         // this fragment.
-        this.refreshTool.initLinearRefresh(getActivity(), ((FragmentFriendCircleContentBinding) this.mBinding).contentRefresh,
+        this.refreshTool.initLinearRefresh(getActivity(), this.mBinding.contentRefresh,
                 new FriendCircleContentAdapter(this, R.layout.item_friend_circle), new FriendCircleContentLoadMoreListener(this));
     }
 

@@ -45,7 +45,7 @@ public class SchoolTypeFragment extends BaseFragment<FragmentSchoolTypeBinding> 
 
     @Override
     public void initView() {
-        this.refreshTool.initLinearRefresh(getActivity(), ((FragmentSchoolTypeBinding) this.mBinding).refreshLayout, new ArticleAdapter(3), new SchoolTypeLoadMoreListener(this));
+        this.refreshTool.initLinearRefresh(getActivity(), this.mBinding.refreshLayout, new ArticleAdapter(3), new SchoolTypeLoadMoreListener(this));
     }
 
     @Override

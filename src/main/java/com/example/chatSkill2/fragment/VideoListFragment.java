@@ -47,7 +47,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     public void initData() {
         // The list is set up in initData, not initView, so the adapter and listener are created
         // when data loading starts.
-        this.refreshTool.setupGridRefresh(getActivity(), ((FragmentVideoListBinding) this.mBinding).refreshLayout, new MyBaseAdapter<ItemLikeVideoBinding, IndexEntity.VideoListbean>(R.layout.item_like_video) {
+        this.refreshTool.setupGridRefresh(getActivity(), this.mBinding.refreshLayout, new MyBaseAdapter<ItemLikeVideoBinding, IndexEntity.VideoListbean>(R.layout.item_like_video) {
             @Override
             public void myConvert(ItemLikeVideoBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.VideoListbean listbean) {
                 MyGlide.getInstance().loadImageSimple(binding.imageView, listbean.getCover());
