@@ -43,7 +43,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Content tools, part 2: moments copy-writing, poems and the horoscope (JOBS.md §2 H4-H6). */
+/** Content tools, part 2: moments copy-writing, poems and the horoscope. */
 public class ContentTools2Test extends AppTest {
 
     @After

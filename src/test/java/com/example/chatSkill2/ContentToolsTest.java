@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Content tools, part 1: emoji packs, couple avatars, outfits and web pages (JOBS.md §2 H1-H3, H7). */
+/** Content tools, part 1: emoji packs, couple avatars, outfits and web pages. */
 public class ContentToolsTest extends AppTest {
 
     /** The list that a SmartRefreshLayout (or any other container) holds. */
