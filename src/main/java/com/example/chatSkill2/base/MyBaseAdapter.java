@@ -178,9 +178,9 @@ public abstract class MyBaseAdapter<B, T> extends BaseAdapter<T> implements Item
     @Override
     public int getItemViewType(int position) {
         if (position == 0 && isHeaderView()) {
-            return 3;
+            return ITEM_TYPE_TOP;
         } else if (position == getData().size() + (isHeaderView() ? 1 : 0) && isFooterView()) {
-            return 2;
+            return ITEM_TYPE_FOOTER;
         } else {
             return super.getItemViewType(position);
         }
@@ -188,23 +188,23 @@ public abstract class MyBaseAdapter<B, T> extends BaseAdapter<T> implements Item
 
     @Override
     public void onBindViewHolder(MyBaseViewHolder holder, int position) {
-        if (getItemViewType(position) == 3) {
+        if (getItemViewType(position) == ITEM_TYPE_TOP) {
             initHeaderView(HeaderView);
             if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
                 StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
                 params.setFullSpan(true);
             }
-        } else if (getItemViewType(position) == 2) {
+        } else if (getItemViewType(position) == ITEM_TYPE_FOOTER) {
             initFooterView(FooterView);
         } else {
             // Item rows shift back by one when a header occupies position 0.
-            super.onBindViewHolder(holder, getItemViewType(position) == 1 && isHeaderView() ? position - 1 : position);
+            super.onBindViewHolder(holder, getItemViewType(position) == ITEM_TYPE_DATA && isHeaderView() ? position - 1 : position);
         }
     }
 
     @Override
     public MyBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 3) {
+        if (viewType == ITEM_TYPE_TOP) {
             // Header and footer views are created once and reused for every holder of that type.
             if (HeaderView == null) {
                 HeaderView = getHeaderView();
@@ -215,7 +215,7 @@ public abstract class MyBaseAdapter<B, T> extends BaseAdapter<T> implements Item
             }
 
             return new MyBaseViewHolder(HeaderView);
-        } else if (viewType == 2) {
+        } else if (viewType == ITEM_TYPE_FOOTER) {
             if (FooterView == null) {
                 FooterView = getFooterView();
                 if (FooterView == null) {

@@ -36,7 +36,7 @@ public abstract class MyBaseMultiStateAdapter extends BaseAdapter<Object> {
         int defType = super.getItemViewType(position);
         // Only real data rows, not -99, are handed to the subclass; the returned type must be a
         // valid index into rLayout.
-        if (defType != -99) {
+        if (defType != ITEM_TYPE_NO_DATA) {
             return getItemViewType(getData().get(position), position);
         }
         return defType;
@@ -56,7 +56,7 @@ public abstract class MyBaseMultiStateAdapter extends BaseAdapter<Object> {
     @Override
     public MyBaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         try {
-            if (viewType == -99) {
+            if (viewType == ITEM_TYPE_NO_DATA) {
                 return super.onCreateViewHolder(parent, viewType);
             }
             // Assumes the context is an Activity; any failure falls back to the base holder.

@@ -125,14 +125,14 @@ public class SmartRefreshTool {
                 @Override
                 public int getSpanSize(int position) {
                     if (position == 0) return column;
-                    return adapter.getItemViewType(position) == -99 ? column : 1;
+                    return adapter.getItemViewType(position) == BaseAdapter.ITEM_TYPE_NO_DATA ? column : 1;
                 }
             });
         } else {
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return adapter.getItemViewType(position) == -99 ? column : 1;
+                    return adapter.getItemViewType(position) == BaseAdapter.ITEM_TYPE_NO_DATA ? column : 1;
                 }
             });
         }
