@@ -52,16 +52,16 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
 
     @Override
     public void initView() {
-        // Adapter $2 draws the posts and listener $3 fetches pages; both keep a reference back to
+        // The adapter draws the posts and the listener fetches pages; both keep a reference back to
         // this fragment.
-        this.refreshTool.initLinearRefresh(getActivity(), ((FragmentFriendCircleContentBinding) this.mBinding).contentRefresh,
-                new FriendCircleContentFragment$2(this, R.layout.item_friend_circle), new FriendCircleContentFragment$3(this));
+        this.refreshTool.initLinearRefresh(getActivity(), this.mBinding.contentRefresh,
+                new FriendCircleContentAdapter(this, R.layout.item_friend_circle), new FriendCircleContentLoadMoreListener(this));
     }
 
     @Override
     public void initData() {
         // Starts the first load as soon as the data phase begins.
-        this.refreshTool.isRefreshFinished();
+        this.refreshTool.autoRefresh();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FriendCircleContentFragment extends BaseFragment<FragmentFriendCirc
         super.autoRefresh();
         // The listener is only set once initView has run, so a refresh before that is skipped.
         if (this.refreshTool.loadMoreListener != null) {
-            this.refreshTool.isRefreshFinished();
+            this.refreshTool.autoRefresh();
         }
     }
 

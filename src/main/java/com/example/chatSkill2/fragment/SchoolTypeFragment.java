@@ -40,12 +40,12 @@ public class SchoolTypeFragment extends BaseFragment<FragmentSchoolTypeBinding> 
 
     @Override
     public void initData() {
-        this.refreshTool.isRefreshFinished();
+        this.refreshTool.autoRefresh();
     }
 
     @Override
     public void initView() {
-        this.refreshTool.initLinearRefresh(getActivity(), ((FragmentSchoolTypeBinding) this.mBinding).refreshLayout, new ArticleAdapter(3), new SchoolTypeFragment$2(this));
+        this.refreshTool.initLinearRefresh(getActivity(), this.mBinding.refreshLayout, new ArticleAdapter(3), new SchoolTypeLoadMoreListener(this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SchoolTypeFragment extends BaseFragment<FragmentSchoolTypeBinding> 
         super.autoRefresh();
         // Skips the refresh before initView has attached the listener.
         if (this.refreshTool.loadMoreListener != null) {
-            this.refreshTool.isRefreshFinished();
+            this.refreshTool.autoRefresh();
         }
     }
 }

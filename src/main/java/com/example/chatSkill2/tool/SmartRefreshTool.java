@@ -49,10 +49,10 @@ public class SmartRefreshTool {
     }
 
     /**
-     * Hides the adapter's empty view as a side effect; the null check covers only refreshLayout,
+     * Starts the layout's refresh and hides the adapter's empty view; the null check covers only refreshLayout,
      * so calling this before initRefresh with a layout set but no adapter throws.
      */
-    public boolean isRefreshFinished() {
+    public boolean autoRefresh() {
         if (refreshLayout != null) {
             adapter.setNoDataView(false);
             return refreshLayout.autoRefresh();
@@ -125,14 +125,14 @@ public class SmartRefreshTool {
                 @Override
                 public int getSpanSize(int position) {
                     if (position == 0) return column;
-                    return adapter.getItemViewType(position) == -99 ? column : 1;
+                    return adapter.getItemViewType(position) == BaseAdapter.ITEM_TYPE_NO_DATA ? column : 1;
                 }
             });
         } else {
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return adapter.getItemViewType(position) == -99 ? column : 1;
+                    return adapter.getItemViewType(position) == BaseAdapter.ITEM_TYPE_NO_DATA ? column : 1;
                 }
             });
         }

@@ -48,6 +48,7 @@ import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Home tab fragment that fills its header, category tabs, video, article, horoscope and "cheats"
@@ -135,10 +136,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // indexes the same category list that the tabs were built from.
                 mBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
-                    public void a(int position) {
+                    public void onTabReselect(int position) {
                     }
                     @Override
-                    public void b(int position) {
+                    public void onTabSelect(int position) {
                         mBinding.secondRecycler.myGetAdapter().setNewInstance(response.body().getData(innerType).getChats_category_list().get(position).getCategory_list());
                     }
                 });
@@ -158,9 +159,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // Falls back to index 0 when no entry matches the server's current alias.
                 selectedAstroIndex = 0; // 默认选择第一个
                 for (IndexEntity.Astrobean.Listbean listbean : astroList) {
-                    // This is a reference comparison (==), not equals(). For String aliases it
-                    // matches only when both sides are the same object.
-                    if(listbean.getAlias()==response.body().getData(innerType).getAstro().getAlias()){
+                    // Aliases are compared by value, so separately parsed strings still match.
+                    if(Objects.equals(listbean.getAlias(),response.body().getData(innerType).getAstro().getAlias())){
                         selectedAstroIndex=astroList.indexOf(listbean);
                         break;
                     }
@@ -169,7 +169,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // valid for both.
                 IndexEntity.Astrobean.Listbean selectedAstro = response.body().getData(innerType).getAstro().getList().get(selectedAstroIndex);
                 loadAstroDetail(selectedAstro);
-                mBinding.panelLayout.setOnClickListener(this::m);
+                mBinding.panelLayout.setOnClickListener(this::openSignPicker);
                 mBinding.fifthRecycler.setAdapter(new MyBaseAdapter<ItemHomeCheatsBinding, IndexEntity.LoveRarebean>(R.layout.item_home_cheats,response.body().getData(innerType).getLove_rare()) {
                     @Override
                     public void myConvert(ItemHomeCheatsBinding binding, @NonNull MyBaseViewHolder holder, IndexEntity.LoveRarebean itemData) {
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             }
             // Opens the sign picker. The choice comes back through onActivityResult rather than
             // through this callback.
-            private void m(View view) {
+            private void openSignPicker(View view) {
                 XzSelectLayer.start(HomeFragment.this.getContext());
             }
         });
@@ -300,8 +300,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             LocalDb.getInstance().saveTime(dataType,index);
             //更新内容
             if(astroList!=null) {
-                // selectedAstroIndex is not updated here, so the detail click still passes the
-                // index chosen in initData.
+                // selectedAstroIndex follows the picked sign, so the detail click passes it.
+                selectedAstroIndex = index;
                 loadAstroDetail(astroList.get(index));
             }
         }
