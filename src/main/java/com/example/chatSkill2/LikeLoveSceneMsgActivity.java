@@ -171,7 +171,6 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
                     }
                     adapter.addData(response.body().getData(innerType).getList());
                     page++;
-                    loading = false;
                 }
 
                 @Override
@@ -194,7 +193,6 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
                     }
                     adapter.addData(response.body().getData(innerType).getList());
                     page++;
-                    loading = false;
                 }
 
                 @Override
