@@ -155,6 +155,8 @@ public class AccountTest extends AppTest {
         waitUntil(() -> me.mBinding.fourthText.getText().toString().equals("剩余搜索次数:3"));
         assertEquals(View.INVISIBLE, me.mBinding.fifthItemLayout.getVisibility());
         assertNull(find(me.mBinding.getRoot(), "VIP"));
+        // a profile asked for before the purchase must not answer after the one asked on resume
+        waitUntil(AppTest::requestsEnded);
 
         long end = System.currentTimeMillis() / 1000 + 30 * 86400;
         server.setVip("13800003333", end);
