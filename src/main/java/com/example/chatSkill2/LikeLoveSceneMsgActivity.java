@@ -125,15 +125,15 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
 
 
     /**
-     * Stops the music and interrupts playback so neither outlives the screen. The player itself is
-     * stopped, not released.
+     * Releases the music, even while it is still preparing, and interrupts playback so neither
+     * outlives the screen.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         try {
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -222,10 +222,10 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
                 e.printStackTrace();
             }
             mediaPlayer.setLooping(true);
-            // prepare runs synchronously on the calling thread, which is the main thread when
-            // posted from PostPlayMusic.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            // The source is prepared in the background, off the main thread that PostPlayMusic
+            // posts to, and starts once it is ready.
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,6 +251,9 @@ public class LikeLoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgB
             playThread = new PlayThread(this, i, msgEntity, i, binding);
             playThread.start();
         } else {
+            if (playThread != null) {
+                playThread.interrupt();
+            }
             playMusic(null);
             MyAlertDialog.getInstance().showUpgradeVipDialog(getContext(), "升级VIP会员尊享畅读", 8);
         }

@@ -88,8 +88,8 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
 
     /**
      * Any previous player is released first, so at most one track plays. A null url therefore just
-     * stops the audio. prepare() blocks until the source is ready, and the track loops until it is
-     * replaced or stopped.
+     * stops the audio. The source is prepared in the background and starts once it is ready, and
+     * the track loops until it is replaced or stopped.
      */
     public void playMusic(String url) {
         try {
@@ -106,8 +106,8 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                 e.printStackTrace();
             }
             player.setLooping(true);
-            player.prepare();
-            player.start();
+            player.setOnPreparedListener(MediaPlayer::start);
+            player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,9 +115,12 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
 
     public void playPageAudio(int index, TaoluMsgEntity entity, ItemTaoluMsgBinding binding) {
 
-        // Locked pages for non-VIP users stop the audio and show the upgrade dialog instead of
-        // playing anything.
+        // Locked pages for non-VIP users stop the audio and the previous page's thread, and show
+        // the upgrade dialog instead of playing anything.
         if (!VipTool.getInstance().isVip() && adapter.getItem(index).getIs_vip() == 1) {
+            if (playThread != null) {
+                playThread.interrupt();
+            }
             playMusic(null);
             MyAlertDialog.getInstance().showUpgradeVipDialog(getContext(),"升级VIP会员尊享畅读", 8);
             return;
@@ -424,7 +427,7 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
         });
     }
 
-    // Stays set once a request brings no further items
+    // Stays set once a request brings no further items; a failed request clears it
     public boolean loading = false;
     public void loadMore() {
         // An id of 0 means there is no group to page through, so there is nothing more to load.
@@ -439,6 +442,7 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
             @Override
             public void onParsedResponse(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
                 if (checkResult(response.body(), getContext())) {
+                    loading = false;
                     return;
                 }
                 if (response.body().getData(innerType) != null) {
@@ -454,6 +458,12 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<HttpDecryptEntity<HttpDecryptEntity.DataList<TaoluListEntity>>> response) {
+                super.onError(response);
+                loading = false;
+            }
         });
     }
 
@@ -463,10 +473,10 @@ public class LoveSceneMsgActivity extends BaseActivity<ActivityLoveSceneMsgBindi
     public void onDestroy() {
         super.onDestroy();
         try {
-            // Audio is stopped and the playing thread interrupted, so nothing keeps sounding or
-            // posting bubbles after the activity is gone.
-            if (player != null && player.isPlaying()) {
-                player.stop();
+            // Audio is released, even while it is still preparing, and the playing thread
+            // interrupted, so nothing keeps sounding or posting bubbles after the activity is gone.
+            if (player != null) {
+                player.release();
             }
         } catch (Exception e) {
             e.printStackTrace();

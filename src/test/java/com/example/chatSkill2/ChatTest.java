@@ -20,6 +20,7 @@ import com.example.chatSkill2.adapter.ChatInfo2Adapter;
 import com.example.chatSkill2.api.UrlCenter;
 import com.example.chatSkill2.databinding.ItemChatInfo2Binding;
 import com.example.chatSkill2.databinding.ItemTaoluMsgBinding;
+import com.example.chatSkill2.db.LocalDb;
 import com.example.chatSkill2.fragment.home.Home2Fragment;
 import com.example.chatSkill2.fragment.home.Me2Fragment;
 import com.example.chatSkill2.fragment.like.LikeTaoluFragment;
@@ -104,7 +105,14 @@ public class ChatTest extends AppTest {
         waitUntil(() -> pager.getCurrentItem() == 1 && find(pager, "突然好想谈恋爱啊") != null);
         assertEquals(DataSource.toDataSource(server.getBaseUrl() + "/files/music_2.wav"), shadowOf(scene.player).getDataSource());
 
-        // a swipe to the last scene loads the category's next page
+        // a swipe to the last scene loads the category's next page, asked for again after a failure
+        String host = LocalDb.getInstance().getHttpUrl();
+        LocalDb.getInstance().saveHttpUrl("http://127.0.0.1:1");
+        pager.setCurrentItem(4);
+        LocalDb.getInstance().saveHttpUrl(host);
+        waitUntil(AppTest::requestsEnded);
+        assertEquals(5, scene.adapter.getItemCount());
+        pager.setCurrentItem(3);
         pager.setCurrentItem(4);
         waitUntil(() -> scene.adapter.getItemCount() == 6);
         assertEquals("她说今天好累", scene.adapter.getItem(5).getTitle());
@@ -148,6 +156,9 @@ public class ChatTest extends AppTest {
         assertNull(locked.recyclerView.getAdapter());
         assertEquals(View.GONE, locked.endImage.getVisibility());
         assertEquals(View.GONE, locked.iconImage.getVisibility());
+        // the previous scene's replay ends there and doesn't page on by itself
+        waitUntil(() -> !scene.playThread.isAlive());
+        assertEquals(2, scene.mBinding.viewPager.getCurrentItem());
 
         // the upgrade asks for a login first; a VIP user gets the scene and the locked chat lines
         answerDialog(DialogInterface.BUTTON_POSITIVE);
