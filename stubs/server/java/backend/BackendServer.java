@@ -1110,11 +1110,12 @@ public class BackendServer {
         return loginAs(u, r);
     }
 
-    /** Changes the fields that are sent: "nickname", "birthday", "sex", "sign". */
+    /** Changes the fields that are sent: "nickname", "avatar", "birthday", "sex", "sign". */
     private JsonElement changeInfo(Req r) throws ApiError {
         User u = r.user;
         if (r.p.containsKey("nickname") && r.s("nickname").isEmpty()) throw new ApiError(0, "昵称不能为空");
         if (r.p.containsKey("nickname")) u.nickname = r.s("nickname");
+        if (r.p.containsKey("avatar")) u.avatar = r.s("avatar");
         if (r.p.containsKey("birthday")) u.birthday = r.s("birthday");
         if (r.p.containsKey("sex")) u.sex = r.i("sex", u.sex);
         if (r.p.containsKey("sign")) u.sign = r.s("sign");

@@ -1778,9 +1778,10 @@ public class Api {
                 callback);
     }
 
-    public <T> void updateInfo(String nickname, String description, String birthday, int sex, String sign, JsonCallback<T> callback) {
+    public <T> void updateInfo(String nickname, String avatar, String birthday, int sex, String sign, JsonCallback<T> callback) {
         MyMap map = new MyMap();
         map.put("nickname", nickname);
+        map.put("avatar", avatar);
         map.put("birthday", birthday);
         postRequest(UrlCenter.getInstance().changeInfoPath, map.putInt("sex", sex).putString("sign", sign), callback);
     }
