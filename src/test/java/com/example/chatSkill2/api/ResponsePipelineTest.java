@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.util.Base64;
 
+import com.example.chatSkill2.api.callback.JsonCallback;
 import com.example.chatSkill2.api.callback.JsonConvert;
 import com.example.chatSkill2.db.LocalDb;
 import com.example.chatSkill2.entity.ChatInfoEntity;
@@ -51,6 +52,17 @@ public class ResponsePipelineTest {
         assertEquals("开场白", item.getTitle());
         assertEquals(1, item.getIs_vip());
         assertEquals(1700000000L, LocalDb.getInstance().getTime2("system"));
+    }
+
+    @Test
+    public void callbackWithoutPayloadTypeGetsTheBodyAsText() throws Throwable {
+        String json = "{\"code\":1,\"msg\":\"ok\"}";
+        JsonCallback<Object> callback = new JsonCallback<Object>() {
+            @Override
+            public void onParsedResponse(com.lzy.okgo.model.Response<Object> response) {
+            }
+        };
+        assertEquals(json, callback.convertResponse(response(json)));
     }
 
     @Test

@@ -56,10 +56,11 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
     @Override
     public T convertResponse(Response response) throws Throwable {
-        // Parsing is delegated to JsonConvert using the type resolved in the constructor.
+        // Parsing is delegated to JsonConvert using the type resolved in the constructor; an
+        // Object callback gets the body as text.
         JsonConvert<T> convert = new JsonConvert<T>(convertType);
         if (convertType == Object.class) {
-            new String(response.body().bytes(), "utf-8");
+            return (T) new String(response.body().bytes(), "utf-8");
         }
         return convert.convertResponse(response);
     }
