@@ -8,9 +8,10 @@ import java.util.regex.Pattern;
 public class MyPattern {
     public static String replaceFirstMatch(String pattern,String str, String newStr) {
 
-        // Replaces every occurrence of the group's trimmed text, not only the first. If nothing
-        // matches, findGroup returns null and replace throws.
-        return str.replace(findGroup(pattern,str,1), newStr);
+        // Replaces the first occurrence of the group's trimmed text. If nothing matches, the text
+        // is returned as it is.
+        String group = findGroup(pattern,str,1);
+        return group == null ? str : str.replaceFirst(Pattern.quote(group), Matcher.quoteReplacement(newStr));
     }
     public static String find(String pattern, String str) {
         return findGroup(pattern, str,1);
